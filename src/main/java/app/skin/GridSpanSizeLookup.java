@@ -1,0 +1,25 @@
+package app.skin;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import skin.adapter.AdInterleavingAdapter;
+
+/**
+ * The mode and owner are stored but never read by the span lookup.
+ */
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final int mode;
+    public final Object owner;
+
+    public GridSpanSizeLookup(final Object owner, final int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    // Ad positions span 3 columns, skins take one
+    @Override
+    public final int getSpanSize(final int n) {
+        // Three columns for an ad means each ad row fills a whole row of a three-column grid.
+        return AdInterleavingAdapter.isAdPosition(n) ? 3 : 1;
+    }
+}

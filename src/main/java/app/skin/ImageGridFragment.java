@@ -1,0 +1,55 @@
+package app.skin;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvetor.skindeacenix.R;
+
+import java.util.ArrayList;
+
+import skin.adapter.FavoriteSkinAdapter;
+
+import prefs.ErrorReporter;
+
+public class ImageGridFragment extends Fragment {
+    public FragmentActivity activity;
+    public RecyclerView imageList;
+    public ArrayList images;
+
+    @Override
+    public final void C(final Bundle bundle) {
+    }
+
+    @Override
+    public final void F(final View view) {
+        // The activity is fetched again here because the saved list is loaded through it and
+        // passed to the adapter.
+        this.activity = this.h();
+        this.images = ErrorReporter.loadList(this.activity);
+        (this.imageList = view.findViewById(R.id.recImage)).setHasFixedSize(true);
+        // A default-constructed grid manager; the column count is not set here.
+        this.imageList.setLayoutManager(new GridLayoutManager());
+        // The adapter gets the same list instance that was loaded above, with no copy made here.
+        this.imageList.setAdapter(new FavoriteSkinAdapter(this.activity, this.images));
+    }
+
+    @Override
+    public final void v(final Bundle bundle) {
+        super.v(bundle);
+        this.activity = this.h();
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // Marks the fragment as retained before its view is inflated.
+        this.S(true);
+        return layoutInflater.inflate(R.layout.fragment_recent, viewGroup, false);
+    }
+}

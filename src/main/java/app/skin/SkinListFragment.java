@@ -1,0 +1,130 @@
+package app.skin;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvetor.skindeacenix.R;
+
+import common.AdapterBuilder;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import request.TextRequest;
+
+import skin.adapter.AdAdapterConfig;
+import skin.adapter.AdInterleavingAdapter;
+import skin.adapter.SkinAdapter;
+
+import remote.Utils;
+
+import prefs.AdConfig;
+
+import model.Skin;
+
+public class SkinListFragment extends Fragment {
+    public FragmentActivity activity;
+    public SkinAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public RecyclerView recyclerView;
+    public ArrayList skins;
+
+    @Override
+    public final void C(final Bundle bundle) {
+    }
+
+    @Override
+    public final void F(final View view) {
+        this.recyclerView = view.findViewById(R.id.recImage);
+        this.recyclerView.setHasFixedSize(true);
+        this.h();
+        this.layoutManager = new GridLayoutManager();
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        this.skins = new ArrayList();
+        this.activity = this.h();
+        final ConnectivityManager connectivityManager = (ConnectivityManager) this.j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Set to 1 only when an active network is both connected and available; a null network
+        // counts as offline.
+        int connected;
+        final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
+            connected = 1;
+        }
+        else {
+            connected = 0;
+        }
+        if (connected != 0) {
+            // The same callback class acts as both success and error listener for the skin list
+            // request.
+            com.bumptech.glide.e_2.K(this.h()).a(new TextRequest(Utils.skinsUrl, new SkinListCallback(this), new SkinListCallback(this)));
+            return;
+        }
+        // Offline: load the bundled skin list from assets
+        try {
+            String json;
+            try {
+                final InputStream open = this.activity.getAssets().open("skin.json");
+                // This assumes available() returns the whole asset size and that one read fills
+                // the buffer.
+                final byte[] bytes = new byte[open.available()];
+                open.read(bytes);
+                open.close();
+                json = new String(bytes, StandardCharsets.UTF_8);
+            }
+            catch (final IOException ex) {
+                ex.printStackTrace();
+                // On a read failure json stays null, and the JSONObject constructor below then
+                // fails instead of showing an empty list.
+                json = null;
+            }
+            final JSONArray jsonArray2 = new JSONObject(json).getJSONArray("Skin");
+            for (int n = 0; n < jsonArray2.length(); ++n) {
+                final JSONObject jsonObject = jsonArray2.getJSONObject(n);
+                final Skin skin = new Skin(jsonObject.getInt("id"), jsonObject.getString("name_skin"), jsonObject.getString("install_skin"));
+                // The offline path fills the same list and adapters as the online callback and
+                // uses the same field names.
+                this.skins.add(skin);
+            }
+            final ArrayList skins = this.skins;
+            final Context context = this.j();
+            this.adapter = new SkinAdapter(context, skins);
+            this.recyclerView.setAdapter(this.adapter);
+            if (AdConfig.adsEnabled.equals("1")) {
+                final AdAdapterConfig config = (AdAdapterConfig) AdapterBuilder.wrap(this.adapter).config;
+                config.adInterval = 9;
+                final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
+                // Here the mode is 1, while the network callback passes 0; the lookup ignores
+                // both.
+                this.layoutManager.K = new GridSpanSizeLookup(this, 1);
+                this.recyclerView.setAdapter(adapter);
+            }
+        }
+        catch (final JSONException ex2) {
+            // A malformed bundled file is shown to the user as a long toast instead of a list.
+            Toast.makeText(this.j(), ex2.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        this.S(true);
+        return layoutInflater.inflate(R.layout.fragment_recent, viewGroup, false);
+    }
+}

@@ -1,0 +1,17 @@
+package skin.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ironsource.sdk.mediation.R;
+
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
+
+    public ProgressViewHolder(View v, int kind) {
+        super(v);
+
+        ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+    }
+}

@@ -1,0 +1,143 @@
+package threads;
+
+import android.content.Context;
+
+import com.onesignal.OSFocusHandler$OnLostFocusWorker;
+import com.onesignal.c0_2;
+import com.onesignal.c1_2;
+import com.onesignal.i3_2;
+import com.onesignal.q3_2;
+import com.onesignal.q_2;
+import com.onesignal.t3_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import collections.CollectionUtils;
+import executors.PriorityThreadFactory;
+import functions.Action;
+import influence.InfluenceType;
+import support.ConnectionHolder;
+import support.TrackerRegistry;
+import tracking.ChannelTracker;
+import util.NullChecks;
+import work.ConstraintsBuilder;
+import work.NetworkRequirement;
+import work.SingleWorkRequest;
+import work.SingleWorkRequestBuilder;
+import work.WorkConstraints;
+import work.WorkRequestBuilder;
+
+/**
+ * One thread class whose run body is picked by kind: 0 runs the Runnable at lowered priority, 1
+ * disconnects a connection, 2 handles focus loss, any other value invokes an Action.
+ */
+public final class TaskThread extends Thread {
+   public final int kind;
+   public final Object payload;
+
+   public TaskThread(Object payload, int kind) {
+      super();
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   public TaskThread(PriorityThreadFactory factory, Runnable runnable) {
+      super(runnable);
+      this.kind = 0;
+      this.payload = factory;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.kind) {
+      case 0:
+         // Priority 9 is lower than the default of 0, which keeps this work from competing with
+         // the UI thread.
+         android.os.Process.setThreadPriority(9);
+         super.run();
+         break;
+      case 1:
+         try {
+            if (((ConnectionHolder)this.payload).connection != null) {
+               ((ConnectionHolder)this.payload).connection.disconnect();
+            }
+         } catch (Throwable ignored) {
+         }
+         // Errors while disconnecting are dropped, so shutdown never throws out of this thread.
+         break;
+      case 2:
+         q_2 focusTimeTracker = t3_2.m();
+         Long timeElapsed = focusTimeTracker.g();
+         q3_2 logger = (q3_2)focusTimeTracker.d;
+         StringBuilder message = new StringBuilder("Application stopped focus time: ");
+         message.append((Long)focusTimeTracker.b);
+         message.append(" timeElapsed: ");
+         message.append(timeElapsed);
+         logger.getClass();
+         q3_2.d(message.toString());
+         // Influences are reported only when an elapsed focus time exists.
+         if (timeElapsed != null) {
+            Collection trackerValues = ((ConcurrentHashMap)((TrackerRegistry)t3_2.B.b).trackers).values();
+            NullChecks.checkNotNullValue(trackerValues, "trackers.values");
+            Iterable trackers = (Iterable)trackerValues;
+            ArrayList activeTrackers = new ArrayList();
+            Iterator iterator = trackers.iterator();
+
+            // Keeps the trackers that are not INACTIVE, then reports their influences.
+            collect:
+            while(true) {
+               ChannelTracker tracker;
+               do {
+                  if (!iterator.hasNext()) {
+                     Iterable activeIterable = (Iterable)activeTrackers;
+                     // Sized from the active trackers, so the list holds one influence for each
+                     // tracker kept.
+                     Collection influences = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(activeTrackers)));
+                     iterator = activeIterable.iterator();
+
+                     while(iterator.hasNext()) {
+                        influences.add(((ChannelTracker)iterator.next()).getInfluence());
+                     }
+
+                     List influenceList = (List)influences;
+                     ((c0_2)focusTimeTracker.c).b(influenceList).f(timeElapsed, influenceList);
+                     break collect;
+                  }
+
+                  tracker = (ChannelTracker)iterator.next();
+               } while(NullChecks.areEqual(tracker.getType(), InfluenceType.INACTIVE));
+
+               activeTrackers.add(tracker);
+            }
+         }
+
+         c1_2 focusHandler = ((com.onesignal.e_2)this.payload).a;
+         Context context = t3_2.b;
+         focusHandler.getClass();
+         NullChecks.checkNotNullParameter(context, "context");
+         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
+         // The lost-focus worker runs only with a network connection, and starts no sooner than
+         // 2000 ms later.
+         constraintsBuilder.networkRequirement = NetworkRequirement.CONNECTED;
+         WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
+         WorkRequestBuilder requestBuilder = new SingleWorkRequestBuilder(OSFocusHandler$OnLostFocusWorker.class);
+         requestBuilder.spec.constraints = constraints;
+         WorkRequestBuilder delayedBuilder = requestBuilder.setInitialDelay(2000L, TimeUnit.MILLISECONDS);
+         delayedBuilder.tags.add("FOCUS_LOST_WORKER_TAG");
+         SingleWorkRequest request = (SingleWorkRequest)delayedBuilder.build();
+         // The work is queued under FOCUS_LOST_WORKER_TAG, so each focus loss goes through that
+         // one tag.
+         i3_2.r(context).o("FOCUS_LOST_WORKER_TAG", Collections.singletonList(request));
+         break;
+      default:
+         ((Action)this.payload).invoke();
+      }
+
+   }
+}

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import app.config.AdConstants;
 import app.model.AdItem;
 import app.report.ErrorReporter;
+import remote.Utils;
 
 public final class AdPromoteLoader {
     public final Activity activity;
@@ -82,9 +83,9 @@ public final class AdPromoteLoader {
         File cgetFile = new File(loader.context.getFilesDir().getPath() + "/AdPromoteCache.json");
         if (loader.isNetworkAvailable()) {
             try {
-                loader.url = new URL("https://promo-server.example/v1/ad/list/json");
+                loader.url = new URL(Utils.promoUrl);
             } catch (MalformedURLException ex) {
-                // the address is a constant, so this is not expected
+                // the address is the setting in remote.Utils
             }
             try{
                 HttpURLConnection urlConnection;

@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 
 import app.ads.AttrStyleables;
 import app.banner.BannerListener;
-import app.cache.CacheStrategy;
 import app.model.AdItem;
 import app.promo.AdPromoteLoader;
 
 import com.norvetor.skindeacenix.R;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -68,13 +68,11 @@ public final class BannerView
     if (listener != null) {
       listener.onBannerAdLoaded();
     }
-    ((n_2) com.bumptech.glide.b_2
-        .c(context)
-        .c(context)
-        .j(str)
-        .d(CacheStrategy.DATA))
-        .v(new EmptyListener())
-        .t(iconView);
+    Glide.with(context)
+        .load(str)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .listener(new EmptyListener())
+        .into(iconView);
         
     // The click handler receives this view and the chosen entry's link.
     bodyLayout.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, link));

@@ -1,0 +1,7 @@
+package app.banner;
+
+public interface BannerListener {
+    void onBannerAdLoaded();
+
+    void onBannerAdFailedToLoad();
+}

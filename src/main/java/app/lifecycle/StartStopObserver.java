@@ -26,7 +26,7 @@ public final class StartStopObserver implements LifecycleEventObserver {
         StateHolder registry = this.registry;
 
         // Runs a check on the holder under the name "this$0" before the flag is touched.
-        b5.a_2.j(registry, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "this$0");
         if (event == Lifecycle.Event.ON_START) {
             registry.started = true;
         } else if (event == Lifecycle.Event.ON_STOP) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.applovin.mediation.R;
-import com.bumptech.glide.c_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -62,7 +62,7 @@ public final class AppInitializer
   /**
    * A Bundle key is taken as a class name only when its value equals the androidx_startup string,
    * and classes not implementing Initializer are skipped. A null Bundle does nothing. A listed
-   * name that cannot be loaded ends discovery with q_2.
+   * name that cannot be loaded ends discovery with StartupException.
    */
   public final void discoverAndInitialize(Bundle paramBundle) {
         final String string = context.getString(R.string.androidx_startup);
@@ -89,19 +89,19 @@ public final class AppInitializer
                 }
 
             } catch (ClassNotFoundException throwable) {
-                throw new q_2(throwable);
+                throw new StartupException(throwable);
             }
         }
     }
   
    /**
     * Returns the cached result when cls was already created; otherwise creates its dependencies
-    * depth-first, then cls. A cycle found below the top call surfaces wrapped in q_2, because the
-    * recursive call sits inside that try.
+    * depth-first, then cls. A cycle found below the top call surfaces wrapped in StartupException,
+    * because the recursive call sits inside that try.
     */
    public final Object doInitialize(Class cls, HashSet paramHashSet)
   {
-    boolean tracing = c_2.D();
+    boolean tracing = androidx.tracing.Trace.isEnabled();
     try {
         if (tracing) {
             Trace.beginSection(cls.getSimpleName());
@@ -136,7 +136,7 @@ public final class AppInitializer
                     paramHashSet.remove(cls);
                     initializedComponents.put(cls, object);
                 } catch (Throwable throwable) {
-                    throw new q_2(throwable);
+                    throw new StartupException(throwable);
                 }
                 
             } else {

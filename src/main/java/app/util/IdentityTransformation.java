@@ -1,12 +1,12 @@
 package app.util;
 
-import com.bumptech.glide.h_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A Transformation that returns the resource unchanged, whatever the requested size. It is shared
@@ -17,7 +17,7 @@ public final class IdentityTransformation implements Transformation {
     public static final IdentityTransformation instance = new IdentityTransformation();
     
     @Override
-    public Resource transform(h_2 context, Resource resource, int outWidth, int outHeight) {
+    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
     
@@ -26,7 +26,7 @@ public final class IdentityTransformation implements Transformation {
      * key.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 }

@@ -23,7 +23,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewCommand
 
     @Override
     public final boolean perform(View view) {
-        ((SideSheetBehavior) this.d).a(this.e);
+        ((SideSheetBehavior) this.d).setState(this.e);
         // Always reports the command as handled.
         return true;
     }

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's bundled ExoPlayer: a value an analytics event carries.
+package com.applovin.exoplayer2.l;
+
+public final class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's mediation debugger: a mediated network.
+package com.applovin.impl.mediation.debugger.b.a;
+
+public final class a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's Constraints.Builder.
+package work;
+
+public final class ConstraintsBuilder {
+    public NetworkRequirement networkRequirement = NetworkRequirement.NOT_REQUIRED;
+}

@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's NetworkType.
+package work;
+
+public enum NetworkRequirement {
+    NOT_REQUIRED,
+    CONNECTED
+}

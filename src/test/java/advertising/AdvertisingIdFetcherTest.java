@@ -1,0 +1,26 @@
+package advertising;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ironsource.environment.c.b_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvertisingIdFetcherTest {
+    @Test
+    public void clearsTheFetchFlagAfterReportingEvenWithoutContext() {
+        b_2 store = SharedInstanceHolder.sharedInstance;
+        store.b.set(true);
+        new AdvertisingIdFetcher(store, RuntimeEnvironment.getApplication()).run();
+        assertFalse(store.b.get());
+        assertTrue(store.a.isEmpty());
+
+        store.b.set(true);
+        new AdvertisingIdFetcher(store, null).run();
+        assertFalse(store.b.get());
+    }
+}

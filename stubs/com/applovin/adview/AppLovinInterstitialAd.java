@@ -1,0 +1,12 @@
+// Stand-in for AppLovin's AppLovinInterstitialAd.
+package com.applovin.adview;
+
+import android.content.Context;
+
+import com.applovin.sdk.AppLovinSdk;
+
+public final class AppLovinInterstitialAd {
+    public static AppLovinInterstitialAd create(AppLovinSdk sdk, Context context) {
+        return new AppLovinInterstitialAd();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX's MaxAdListener (banner, interstitial and rewarded loads).
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+}

@@ -1,0 +1,37 @@
+// Stand-in for AppLovin MAX's MaxInterstitialAd; MaxRewardedAd loads the same way.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.sdk.StandIn;
+
+public class MaxInterstitialAd {
+    public final String adUnitId;
+    public MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    // The listener is read when the result is reported, so one set after loadAd still hears it;
+    // with none set there is no one to tell.
+    public void loadAd() {
+        StandIn.post(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(StandIn.NO_ID));
+            } else {
+                listener.onAdLoaded(new MaxAd());
+            }
+        });
+    }
+}

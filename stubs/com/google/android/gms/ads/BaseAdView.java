@@ -1,0 +1,36 @@
+// Stand-in for Google Mobile Ads' BaseAdView, shared by AdView and AdManagerAdView: a plain View.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class BaseAdView extends View {
+    public String adUnitId;
+    public AdSize adSize;
+    public AdListener adListener;
+
+    public BaseAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    // The listener is read when the result is reported, so one set after loadAd still hears it.
+    public void loadAd(AdRequest adRequest) {
+        StandIn.load(adUnitId, () -> adListener.onAdLoaded(), error -> adListener.onAdFailedToLoad(error));
+    }
+
+    public void destroy() {
+        // A plain view holds no ad resources to release.
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for IronSource's RewardedVideoListener.
+package com.ironsource.mediationsdk.sdk;
+
+public interface RewardedVideoListener {
+}

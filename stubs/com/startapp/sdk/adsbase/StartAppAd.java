@@ -1,0 +1,30 @@
+// Stand-in for StartApp's StartAppAd (interstitial and rewarded video).
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+import com.startapp.sdk.adsbase.adlisteners.VideoListener;
+
+public final class StartAppAd extends Ad {
+    public VideoListener videoListener;
+
+    public StartAppAd(Context context) {
+    }
+
+    public void setVideoListener(VideoListener listener) {
+        videoListener = listener;
+    }
+
+    public void loadAd(AdEventListener listener) {
+        reportLoaded(listener);
+    }
+
+    public void loadAd(AdMode mode, AdEventListener listener) {
+        reportLoaded(listener);
+    }
+
+    public enum AdMode {
+        REWARDED_VIDEO
+    }
+}

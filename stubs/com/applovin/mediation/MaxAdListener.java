@@ -5,4 +5,8 @@ public interface MaxAdListener {
     void onAdLoaded(MaxAd ad);
 
     void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
 }

@@ -1,8 +1,13 @@
-// Stand-in for AppLovin's AppLovinAdService: loads for the default zone, so they always load.
+// Stand-in for AppLovin's AppLovinAdService: loads for the default zone always load; loads for a
+// zone id load when the id is non-empty.
 package com.applovin.sdk;
 
 public final class AppLovinAdService {
     public void loadNextAd(AppLovinAdSize adSize, AppLovinAdLoadListener listener) {
         StandIn.post(() -> listener.adReceived(new AppLovinAd()));
+    }
+
+    public void loadNextAdForZoneId(String zoneId, AppLovinAdLoadListener listener) {
+        StandIn.load(zoneId, () -> listener.adReceived(new AppLovinAd()), () -> listener.failedToReceiveAd(StandIn.NO_ID_CODE));
     }
 }

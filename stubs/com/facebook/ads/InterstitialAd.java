@@ -10,7 +10,27 @@ public final class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
+    public LoadAdConfig config;
+
     public void loadAd() {
         // Loaded without a listener: there is no one to report to.
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return new LoadAdConfig();
+    }
+
+    public void loadAd(LoadAdConfig config) {
+        this.config = config;
+        StandIn.load(this, placementId, config);
+    }
+
+    // Shown and then dismissed at once, told to the listener given at load if it hears those.
+    public boolean show() {
+        if (config != null && config.listener instanceof InterstitialAdListener) {
+            ((InterstitialAdListener) config.listener).onInterstitialDisplayed(this);
+            ((InterstitialAdListener) config.listener).onInterstitialDismissed(this);
+        }
+        return true;
     }
 }

@@ -31,6 +31,9 @@ public final class IronSource {
         rewardedVideoListener = listener;
     }
 
+    public static void init(Activity activity, String appKey) {
+    }
+
     public static void setConsent(boolean consent) {
     }
 

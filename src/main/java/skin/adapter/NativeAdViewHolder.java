@@ -23,7 +23,7 @@ import app.ads.NativeAdHolder;
 import ads.StartAppNativeAdListener;
 
 import config.AdConfig;
-import util.Utils;
+import ads.Utils;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 

@@ -11,7 +11,7 @@ import com.norvetor.skindeacenix.FavoriteSkinActivity;
 import com.norvetor.skindeacenix.SkinActivity;
 
 import config.AdConfig;
-import util.Utils;
+import ads.Utils;
 
 public final class PositionClickListener implements View.OnClickListener {
 

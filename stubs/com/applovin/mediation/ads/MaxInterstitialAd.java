@@ -34,4 +34,13 @@ public class MaxInterstitialAd {
             }
         });
     }
+
+    // Shown and then hidden at once, told to the listener if one is set.
+    public void showAd() {
+        if (listener != null) {
+            MaxAd ad = new MaxAd();
+            listener.onAdDisplayed(ad);
+            listener.onAdHidden(ad);
+        }
+    }
 }

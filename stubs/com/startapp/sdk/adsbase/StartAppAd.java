@@ -24,6 +24,11 @@ public final class StartAppAd extends Ad {
         reportLoaded(listener);
     }
 
+    // No listener is given for a show, so there is no one to tell.
+    public boolean showAd() {
+        return true;
+    }
+
     public enum AdMode {
         REWARDED_VIDEO
     }

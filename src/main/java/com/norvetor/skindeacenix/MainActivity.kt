@@ -267,7 +267,7 @@ class MainActivity : AppCompatActivity() {
                 AdsConsentHolder.consentInformation.a(this, AdsConsentHolder.consentParameters, ConsentFormListener(this), ConsentErrorListener())
             }
         }
-        AdsHelper.initialize(this)
+        ads.Utils.initialize(this)
         AdsHelper.loadBanner(this, (findViewById<View>(R.id.layAds) as RelativeLayout))
         // Exactly one branch runs for the selected network. An unrecognised value loads no
         // interstitial.

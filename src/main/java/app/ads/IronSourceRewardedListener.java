@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
+/**
+ * IronSource's rewarded listener, set by RewardedAdLoader.setupRewardedListeners with the network
+ * that loads the rewarded ad beside it.
+ */
+public final class IronSourceRewardedListener implements RewardedVideoListener {
+    public final String network;
+    public final Activity activity;
+
+    public IronSourceRewardedListener(String network, Activity activity) {
+        this.network = network;
+        this.activity = activity;
+    }
+}

@@ -116,14 +116,14 @@ public final class BannerAdManager implements AppLovinAdLoadListener {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Index 0 puts the IronSource banner beneath any views already in the container.
                 container.addView(AdViewHolder.ironSourceBanner, 0, lp);
-                IronSourceBannerListener listener = new IronSourceBannerListener(this);
+                BannerEventListener listener = new BannerEventListener(this);
                 AdViewHolder.ironSourceBanner.setBannerListener(listener);
                 IronSource.loadBanner(AdViewHolder.ironSourceBanner, adUnitId);
                 break;
                 
             }
             case "STARTAPP": {
-                Banner startAppBanner = new Banner(activity, new IronSourceBannerListener(this));
+                Banner startAppBanner = new Banner(activity, new BannerEventListener(this));
                 RelativeLayout.LayoutParams bannerParameters = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Centering needs RelativeLayout params, which is why the container is a

@@ -11,9 +11,9 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
  */
 public final class BannerEventListener implements BannerListener, com.startapp.sdk.ads.banner.BannerListener {
     
-    public final BannerOwner owner;
+    public final BannerAdManager owner;
     
-    public BannerEventListener(BannerOwner owner) {
+    public BannerEventListener(BannerAdManager owner) {
         this.owner = owner;
     }
     

@@ -22,7 +22,7 @@ import ads.FacebookNativeAdListener;
 import app.ads.NativeAdHolder;
 import ads.StartAppNativeAdListener;
 
-import config.AdConfig;
+import data.AdConfig;
 import ads.Utils;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
@@ -35,41 +35,41 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         Activity activity = (Activity) nativeAdContainer.getContext();
         String state = Utils.state;
 
-        switch (AdConfig.selectedAds) {
+        switch (AdConfig.selectMainAds) {
             case "ADMOB": {
-                AdLoader.Builder builder = new AdLoader.Builder(activity, AdConfig.nativeId);
-                builder.forNativeAd(new AdMobNativeLoadedListener(activity, adLayout, AdConfig.backupAds));
+                AdLoader.Builder builder = new AdLoader.Builder(activity, AdConfig.mainAdsNatives);
+                builder.forNativeAd(new AdMobNativeLoadedListener(activity, adLayout, AdConfig.selectBackupAds));
                 VideoOptions videoOptions = new VideoOptions.Builder().build();
                 builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                 AdRequest request = new AdRequest.Builder()
-                        .addKeyword(AdConfig.keyword1)
-                        .addKeyword(AdConfig.keyword2)
-                        .addKeyword(AdConfig.keyword3)
-                        .addKeyword(AdConfig.keyword4)
-                        .addKeyword(AdConfig.keyword5)
+                        .addKeyword(AdConfig.highPayingKeyword1)
+                        .addKeyword(AdConfig.highPayingKeyword2)
+                        .addKeyword(AdConfig.highPayingKeyword3)
+                        .addKeyword(AdConfig.highPayingKeyword4)
+                        .addKeyword(AdConfig.highPayingKeyword5)
                         .build();
-                builder.withAdListener(new AdMobNativeAdListener(activity, adLayout, AdConfig.backupAds, AdConfig.backupNativeId,
-                        AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5))
+                builder.withAdListener(new AdMobNativeAdListener(activity, adLayout, AdConfig.selectBackupAds, AdConfig.backupAdsNatives,
+                        AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5))
                         .build().loadAd(request);
                 break;
             }
             case "APPLOVIN-M":
-                NativeAdHolder.loadApplovinNative(activity, adLayout, AdConfig.backupAds, AdConfig.nativeId, AdConfig.backupNativeId);
+                NativeAdHolder.loadApplovinNative(activity, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsNatives, AdConfig.backupAdsNatives);
                 break;
             case "APPLOVIN-M-NB":
-                NativeAdHolder.loadApplovinNative(activity, adLayout, AdConfig.backupAds, AdConfig.nativeId, AdConfig.backupNativeId);
+                NativeAdHolder.loadApplovinNative(activity, adLayout, AdConfig.selectBackupAds, AdConfig.mainAdsNatives, AdConfig.backupAdsNatives);
                 break;
             case "FACEBOOK": {
-                NativeAd nativeAd = new NativeAd(activity, AdConfig.nativeId);
+                NativeAd nativeAd = new NativeAd(activity, AdConfig.mainAdsNatives);
                 NativeAdHolder.facebookNativeAd = nativeAd;
-                FacebookNativeAdListener listener = new FacebookNativeAdListener(activity, adLayout, AdConfig.backupAds, AdConfig.backupNativeId);
+                FacebookNativeAdListener listener = new FacebookNativeAdListener(activity, adLayout, AdConfig.selectBackupAds, AdConfig.backupAdsNatives);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
                 break;
             }
             case "STARTAPP": {
                 NativeAdHolder.startAppNativeAd = new StartAppNativeAd(activity);
                 View nativeView = activity.getLayoutInflater().inflate(R.layout.startapp_medium_native, null);
-                StartAppNativeAdListener listener = new StartAppNativeAdListener(nativeView, activity, AdConfig.backupAds, AdConfig.backupNativeId, adLayout);
+                StartAppNativeAdListener listener = new StartAppNativeAdListener(nativeView, activity, AdConfig.selectBackupAds, AdConfig.backupAdsNatives, adLayout);
                 NativeAdHolder.startAppNativeAd.loadAd(listener);
                 adLayout.addView(nativeView);
                 break;

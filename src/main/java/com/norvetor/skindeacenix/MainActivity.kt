@@ -33,10 +33,10 @@ import app.ads.RewardedVideoListener
 import app.ads.StartAppRewardedLoadListener
 import ads.InterstitialAdLoader
 import ads.ConsentErrorListener
-import ads.AppLovinInitListener
+import app.ads.AppLovinInitListener1 as AppLovinInitListener
 import ads.ConsentFormListener
 import ads.AdsConsentHolder
-import ads.AdManagerLoadCallback
+import app.ads.AdManagerLoadCallback
 import app.skin.ImageGridFragment
 import app.skin.PolicyFragment
 import app.skin.SkinListFragment
@@ -75,8 +75,8 @@ import home.PagerAdapter
 import listeners.RewardedEventListener
 import helpers.TabStyler
 import helpers.AdsHelper
-import adconfig.AdConfig
-import adconfig.RewardedCallbackListener
+import data.AdConfig
+import callbacks.RewardedCallbackListener
 import java.io.File
 import java.security.MessageDigest
 import permissions.PermissionHelper
@@ -117,9 +117,9 @@ class MainActivity : AppCompatActivity() {
             // The ALIEN-V init runs here only when the storage permission is already held.
             // Otherwise it runs from onRequestPermissionsResult, and only when the request is
             // denied.
-            if (AdConfig.selectedNetwork == "ALIEN-V" ){
-                com.bumptech.glide.d_2.c( this , AdConfig.alienViewInitId )
-            }else if (AdConfig.selectedNetwork == "WORTISE" ){
+            if (AdConfig.selectMainAds == "ALIEN-V" ){
+                com.bumptech.glide.d_2.c( this , AdConfig.initializeSdk )
+            }else if (AdConfig.selectMainAds == "WORTISE" ){
 
             }
             if (Build.VERSION.SDK_INT >= 30) {
@@ -175,8 +175,8 @@ class MainActivity : AppCompatActivity() {
         }
         // finish() only schedules the activity to close. The rest of onCreate still runs, so ads
         // and tabs are set up even when the redirect fires.
-        if (AdConfig.redirectFlag == "1") {
-            val url = AdConfig.redirectUrl
+        if (AdConfig.statusApp == "1") {
+            val url = AdConfig.linkRedirect
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
             startActivity(intent)
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity() {
         launchReviewFlow.b(ClickListener(this ,1 ))
         // Only the selected network gets consent and privacy flags. Backup networks loaded below
         // receive none from this block.
-        when (AdConfig.selectedNetwork) {
+        when (AdConfig.selectMainAds) {
             "STARTAPP" -> StartAppSDK.setUserConsent(this,"pas", System.currentTimeMillis(), true)
             "IRON" -> {
                 IronSource.setConsent(true)
@@ -271,31 +271,31 @@ class MainActivity : AppCompatActivity() {
         AdsHelper.loadBanner(this, (findViewById<View>(R.id.layAds) as RelativeLayout))
         // Exactly one branch runs for the selected network. An unrecognised value loads no
         // interstitial.
-        when (AdConfig.selectedNetwork) {
-            "ADMOB" -> InterstitialAdLoader.loadAdmob(this, AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId, AdConfig.admobExtra1, AdConfig.admobExtra2, AdConfig.admobExtra3, AdConfig.admobExtra4, AdConfig.admobExtra5)
-            "GOOGLE-ADS" -> InterstitialAdLoader.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.interstitialId ,AdConfig.backupInterstitialId)
-            "IRON" -> InterstitialAdLoader.loadIronSource(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "APPLOVIN-M" -> InterstitialAdLoader.loadAppLovinMax(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "APPLOVIN-D" -> InterstitialAdLoader.loadAppLovin(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "APPLOVIN-M-NB" -> InterstitialAdLoader.loadAppLovinMax(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "APPLOVIN-D-NB" -> InterstitialAdLoader.loadAppLovin(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "FACEBOOK" -> InterstitialAdLoader.loadFacebook(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "ALIEN-V" -> InterstitialAdLoader.loadAlienView(this,AdConfig.backupNetwork, AdConfig.interstitialId,AdConfig.backupInterstitialId)
-            "STARTAPP" -> InterstitialAdLoader.loadStartApp(this, AdConfig.backupNetwork,AdConfig.backupInterstitialId)
+        when (AdConfig.selectMainAds) {
+            "ADMOB" -> InterstitialAdLoader.loadAdmob(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial, AdConfig.highPayingKeyword1, AdConfig.highPayingKeyword2, AdConfig.highPayingKeyword3, AdConfig.highPayingKeyword4, AdConfig.highPayingKeyword5)
+            "GOOGLE-ADS" -> InterstitialAdLoader.loadGoogleAds(this, AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial ,AdConfig.backupAdsInterstitial)
+            "IRON" -> InterstitialAdLoader.loadIronSource(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "APPLOVIN-M" -> InterstitialAdLoader.loadAppLovinMax(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "APPLOVIN-D" -> InterstitialAdLoader.loadAppLovin(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "APPLOVIN-M-NB" -> InterstitialAdLoader.loadAppLovinMax(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "APPLOVIN-D-NB" -> InterstitialAdLoader.loadAppLovin(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "FACEBOOK" -> InterstitialAdLoader.loadFacebook(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "ALIEN-V" -> InterstitialAdLoader.loadAlienView(this,AdConfig.selectBackupAds, AdConfig.mainAdsInterstitial,AdConfig.backupAdsInterstitial)
+            "STARTAPP" -> InterstitialAdLoader.loadStartApp(this, AdConfig.selectBackupAds,AdConfig.backupAdsInterstitial)
             "ALIEN-M" -> {
                 // For ALIEN-M, only the backup network's interstitial is loaded, always with
                 // backupInterstitialId. The branches for UNITY, MOPUB and WORTISE load nothing.
-                when (AdConfig.backupNetwork) {
-                    "ADMOB" -> InterstitialAd.load(this, AdConfig.backupInterstitialId, AdRequest.Builder().build(), InterstitialLoadCallback())
-                    "GOOGLE-ADS" -> AdManagerInterstitialAd.load(this, AdConfig.backupInterstitialId, AdManagerAdRequest.Builder().build(), AdManagerLoadCallback())
-                    "FACEBOOK" -> InterstitialAdLoader.facebookInterstitial = com.facebook.ads.InterstitialAd(this, AdConfig.backupInterstitialId).apply { loadAd() }
-                    "APPLOVIN-M" -> InterstitialAdLoader.maxInterstitial = MaxInterstitialAd(AdConfig.backupInterstitialId, this).apply { loadAd() }
+                when (AdConfig.selectBackupAds) {
+                    "ADMOB" -> InterstitialAd.load(this, AdConfig.backupAdsInterstitial, AdRequest.Builder().build(), InterstitialLoadCallback())
+                    "GOOGLE-ADS" -> AdManagerInterstitialAd.load(this, AdConfig.backupAdsInterstitial, AdManagerAdRequest.Builder().build(), AdManagerLoadCallback())
+                    "FACEBOOK" -> InterstitialAdLoader.facebookInterstitial = com.facebook.ads.InterstitialAd(this, AdConfig.backupAdsInterstitial).apply { loadAd() }
+                    "APPLOVIN-M" -> InterstitialAdLoader.maxInterstitial = MaxInterstitialAd(AdConfig.backupAdsInterstitial, this).apply { loadAd() }
                     "APPLOVIN-D" -> {
                         val builder: AdRequest.Builder = AdRequest.Builder()
                         val bundle: Bundle = Bundle()
                         // The zone id goes into a custom-event bundle on the builder. The builder
                         // itself is never built or used to load in this branch.
-                        bundle.putString("zone_id", AdConfig.backupInterstitialId)
+                        bundle.putString("zone_id", AdConfig.backupAdsInterstitial)
                         builder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial::class.java, bundle)
                         AppLovinSdk.getInstance(this).adService.loadNextAd(AppLovinAdSize.INTERSTITIAL, AppLovinPreloadListener(6))
                         InterstitialAdLoader.appLovinInterstitial =  AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this)
@@ -303,7 +303,7 @@ class MainActivity : AppCompatActivity() {
                     "IRON" -> {
                         // The placement-capped check result is discarded. The load that follows
                         // runs either way.
-                        IronSource.isInterstitialPlacementCapped(AdConfig.backupInterstitialId)
+                        IronSource.isInterstitialPlacementCapped(AdConfig.backupAdsInterstitial)
                         IronSource.loadInterstitial()
                     }
                     "STARTAPP"-> InterstitialAdLoader.startAppInterstitial = StartAppAd(this).apply{ loadAd(StartAppRewardedLoadListener(2)) }
@@ -311,7 +311,7 @@ class MainActivity : AppCompatActivity() {
                     "MOPUB" -> {}
                     "WORTISE" -> {}
                     "ALIEN-V" -> {
-                        com.bumptech.glide.d_2.b(this, AdConfig.backupInterstitialId)
+                        com.bumptech.glide.d_2.b(this, AdConfig.backupAdsInterstitial)
                         com.bumptech.glide.d_2.j = RewardedEventListener(7)
                     }
                 }
@@ -320,44 +320,44 @@ class MainActivity : AppCompatActivity() {
         // The rewarded set of networks differs from the interstitial set. For example, FACEBOOK
         // shares the AppLovin MAX rewarded loader, and networks not listed here load no rewarded
         // ad.
-        when (AdConfig.selectedNetwork) {
-            "GOOGLE-ADS" -> RewardedAdLoader.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.rewardedId,AdConfig.backupRewardedId)
-            "IRON" -> RewardedAdLoader.loadIronSource(this, AdConfig.backupNetwork,AdConfig.backupRewardedId)
-            "APPLOVIN-M" ,"APPLOVIN-M-NB","FACEBOOK" -> RewardedAdLoader.loadAppLovinMax(this,AdConfig.backupNetwork, AdConfig.rewardedId,AdConfig.backupRewardedId)
-            "APPLOVIN-D" -> RewardedAdLoader.loadAppLovin(this, AdConfig.backupNetwork,AdConfig.rewardedId,AdConfig.backupRewardedId)
-            "APPLOVIN-D-NB" -> RewardedAdLoader.loadAppLovin(this,AdConfig.backupNetwork, AdConfig.rewardedId,AdConfig.backupRewardedId)
+        when (AdConfig.selectMainAds) {
+            "GOOGLE-ADS" -> RewardedAdLoader.loadRewardedAdAdManager(this, AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
+            "IRON" -> RewardedAdLoader.setupRewardedListeners(this, AdConfig.selectBackupAds,AdConfig.backupAdsRewards)
+            "APPLOVIN-M" ,"APPLOVIN-M-NB","FACEBOOK" -> RewardedAdLoader.loadRewardedAdMax(this,AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
+            "APPLOVIN-D" -> RewardedAdLoader.preloadRewardedAd(this, AdConfig.selectBackupAds,AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
+            "APPLOVIN-D-NB" -> RewardedAdLoader.preloadRewardedAd(this,AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
             "ALIEN-V" -> {
                 // A failure anywhere in the ALIEN-V rewarded setup, including the backup load, is
                 // only printed. That way onCreate continues to the tab setup.
                 try {
-                    com.bumptech.glide.d_2.d(this, AdConfig.rewardedId)
+                    com.bumptech.glide.d_2.d(this, AdConfig.mainAdsRewards)
                     com.bumptech.glide.d_2.k = RewardedEventListener(28)
-                    when (AdConfig.backupNetwork) {
+                    when (AdConfig.selectBackupAds) {
                         "ADMOB" -> {
                             RewardedAd.load(
                                 this,
-                                AdConfig.backupRewardedId,
+                                AdConfig.backupAdsRewards,
                                 AdRequest.Builder().build(),
                                 RewardedLoadCallback(3)
                             )
                         }
                         "FACEBOOK" -> com.facebook.ads.RewardedVideoAd(
                             this,
-                            AdConfig.backupRewardedId
-                        ).also { RewardedAdLoader.facebookRewarded = it }
+                            AdConfig.backupAdsRewards
+                        ).also { RewardedAdLoader.facebookRewardedAd = it }
                             .apply { loadAd(buildLoadAdConfig().withAdListener(RewardedVideoListener(2)).build()) }
                         "APPLOVIN-M" -> {
                             // The listener is set after loadAd() is called, so callbacks that fire
                             // before setListener runs are not delivered to it.
-                            MaxRewardedAd.getInstance(AdConfig.backupRewardedId, this).also { RewardedAdLoader.maxRewarded = it }.apply { loadAd(); setListener(
+                            MaxRewardedAd.getInstance(AdConfig.backupAdsRewards, this).also { RewardedAdLoader.maxRewardedAd = it }.apply { loadAd(); setListener(
                                 MaxRewardedListener(2)
                             )  }
                         }
                         "APPLOVIN-D" -> {
                             AppLovinIncentivizedInterstitial.create(
-                                AdConfig.backupRewardedId,
+                                AdConfig.backupAdsRewards,
                                 AppLovinSdk.getInstance(this)
-                            ).also { RewardedAdLoader.appLovinRewarded = it }.apply { preload(AppLovinPreloadListener(11)) }
+                            ).also { RewardedAdLoader.applovinRewardedAd = it }.apply { preload(AppLovinPreloadListener(11)) }
                         }
                         "IRON" -> {
                             IronSource.setRewardedVideoListener(RewardedEventListener(29))
@@ -367,7 +367,7 @@ class MainActivity : AppCompatActivity() {
                         "MOPUB" -> {
                         }
                         "STARTAPP" -> {
-                            StartAppAd(this).also { RewardedAdLoader.startAppRewarded = it }
+                            StartAppAd(this).also { RewardedAdLoader.startAppRewardedAd = it }
                                 .apply { setVideoListener(RewardedCallbackListener(0));loadAd(StartAppAd.AdMode.REWARDED_VIDEO,
                                     StartAppRewardedLoadListener(5)
                                 )
@@ -382,9 +382,9 @@ class MainActivity : AppCompatActivity() {
                     exception.printStackTrace()
                 }
             }
-            "ALIEN-M" -> RewardedAdLoader.loadAlienMediation(this, AdConfig.backupNetwork,AdConfig.backupRewardedId)
-            "ADMOB" -> RewardedAdLoader.loadAdmob(this,AdConfig.backupNetwork, AdConfig.rewardedId,AdConfig.backupRewardedId)
-            "STARTAPP" -> RewardedAdLoader.loadStartApp(this, AdConfig.backupNetwork, AdConfig.backupRewardedId)
+            "ALIEN-M" -> RewardedAdLoader.loadRewardedVideoForNetwork(this, AdConfig.selectBackupAds,AdConfig.backupAdsRewards)
+            "ADMOB" -> RewardedAdLoader.loadRewardedAdForNetwork(this,AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
+            "STARTAPP" -> RewardedAdLoader.showStartAppRewardedAd(this, AdConfig.selectBackupAds, AdConfig.backupAdsRewards)
         }
         layExit = findViewById(R.id.layExit)
         layExit.visibility=View.GONE
@@ -584,10 +584,10 @@ class MainActivity : AppCompatActivity() {
                     appFolder.mkdirs()
                 }
             } else {
-                if (AdConfig.selectedNetwork == "ALIEN-V" ){
-                    com.bumptech.glide.d_2.c( this , AdConfig.alienViewInitId )
+                if (AdConfig.selectMainAds == "ALIEN-V" ){
+                    com.bumptech.glide.d_2.c( this , AdConfig.initializeSdk )
                 }
-                else if (AdConfig.selectedNetwork == "WORTISE" ){
+                else if (AdConfig.selectMainAds == "WORTISE" ){
 
                 }
 

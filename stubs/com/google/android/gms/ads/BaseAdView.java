@@ -8,6 +8,7 @@ public class BaseAdView extends View {
     public String adUnitId;
     public AdSize adSize;
     public AdListener adListener;
+    public boolean destroyed;
 
     public BaseAdView(Context context) {
         super(context);
@@ -30,7 +31,8 @@ public class BaseAdView extends View {
         StandIn.load(adUnitId, () -> adListener.onAdLoaded(), error -> adListener.onAdFailedToLoad(error));
     }
 
+    // A plain view holds no ad resources to release; it only records that it was destroyed.
     public void destroy() {
-        // A plain view holds no ad resources to release.
+        destroyed = true;
     }
 }

@@ -1,0 +1,14 @@
+package app.ads;
+
+import android.view.ViewGroup;
+
+/**
+ * The container that NativeAdListener fills with a loaded MAX native ad in the small banner layout.
+ */
+public final class BannerLayoutHolder {
+    public final ViewGroup container;
+
+    public BannerLayoutHolder(ViewGroup container) {
+        this.container = container;
+    }
+}

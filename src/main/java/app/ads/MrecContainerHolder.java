@@ -1,0 +1,14 @@
+package app.ads;
+
+import android.view.ViewGroup;
+
+/**
+ * The container that NativeAdListener fills with a loaded MAX native ad in the medium (MREC) layout.
+ */
+public final class MrecContainerHolder {
+    public final ViewGroup container;
+
+    public MrecContainerHolder(ViewGroup container) {
+        this.container = container;
+    }
+}

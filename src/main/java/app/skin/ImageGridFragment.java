@@ -24,32 +24,31 @@ public class ImageGridFragment extends Fragment {
     public ArrayList images;
 
     @Override
-    public final void C(final Bundle bundle) {
+    public final void onSaveInstanceState(final Bundle bundle) {
     }
 
     @Override
-    public final void F(final View view) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         // The activity is fetched again here because the saved list is loaded through it and
         // passed to the adapter.
-        this.activity = this.h();
-        this.images = ErrorReporter.loadList(this.activity);
+        this.activity = this.getActivity();
+        this.images = new ErrorReporter().getFavorites(this.activity);
         (this.imageList = view.findViewById(R.id.recImage)).setHasFixedSize(true);
-        // A default-constructed grid manager; the column count is not set here.
-        this.imageList.setLayoutManager(new GridLayoutManager());
+        this.imageList.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         // The adapter gets the same list instance that was loaded above, with no copy made here.
         this.imageList.setAdapter(new FavoriteSkinAdapter(this.activity, this.images));
     }
 
     @Override
-    public final void v(final Bundle bundle) {
-        super.v(bundle);
-        this.activity = this.h();
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = this.getActivity();
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // Marks the fragment as retained before its view is inflated.
-        this.S(true);
+        this.setRetainInstance(true);
         return layoutInflater.inflate(R.layout.fragment_recent, viewGroup, false);
     }
 }

@@ -17,18 +17,18 @@ public class PolicyFragment extends Fragment {
     public WebView webView;
 
     @Override
-    public final void C(final Bundle bundle) {
+    public final void onSaveInstanceState(final Bundle bundle) {
     }
 
     @Override
-    public final void F(final View view) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         (this.webView = view.findViewById(R.id.webpri)).loadUrl("file:///android_asset/privacy_policy.html");
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         // Marks the fragment as retained before its view is inflated.
-        this.S(true);
+        this.setRetainInstance(true);
         return layoutInflater.inflate(R.layout.fragment_policy, viewGroup, false);
     }
 }

@@ -7,9 +7,8 @@ import common.AdapterBuilder;
 
 import java.util.ArrayList;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,11 +18,11 @@ import skin.adapter.AdAdapterConfig;
 import skin.adapter.AdInterleavingAdapter;
 import skin.adapter.SkinAdapter;
 
-import prefs.AdConfig;
+import data.AdConfig;
 
 import model.Skin;
 
-public final class SkinListCallback implements ResponseListener, ErrorListener {
+public final class SkinListCallback implements Response.Listener, Response.ErrorListener {
     public final SkinListFragment fragment;
 
     public SkinListCallback(final SkinListFragment fragment) {
@@ -31,10 +30,10 @@ public final class SkinListCallback implements ResponseListener, ErrorListener {
     }
 
     @Override
-    public final void onError(final RequestError error) {
+    public final void onErrorResponse(final VolleyError error) {
         // The toast needs the fragment's activity, so an error arriving after detach has no
         // context to show it in.
-        Toast.makeText(this.fragment.h(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -54,12 +53,12 @@ public final class SkinListCallback implements ResponseListener, ErrorListener {
             }
             final SkinListFragment fragment2 = this.fragment;
             final ArrayList skins = fragment2.skins;
-            final Context context = fragment2.j();
+            final Context context = fragment2.getContext();
             fragment2.adapter = new SkinAdapter(context, skins);
             // The plain adapter is shown first; with ads on it is then replaced by the wrapping
             // adapter.
             fragment2.recyclerView.setAdapter(fragment2.adapter);
-            if (AdConfig.adsEnabled.equals("1")) {
+            if (AdConfig.onOffNativeListview.equals("1")) {
                 // Wrap the skin adapter so ads are mixed into the grid
                 final AdAdapterConfig config = (AdAdapterConfig) AdapterBuilder.wrap(fragment2.adapter).config;
                 // An ad is inserted after every nine skins.
@@ -67,7 +66,7 @@ public final class SkinListCallback implements ResponseListener, ErrorListener {
                 final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
                 // The span lookup must be set before the ad adapter is attached so that ad rows
                 // take the full width.
-                fragment2.layoutManager.K = new GridSpanSizeLookup(this, 0);
+                fragment2.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 0));
                 fragment2.recyclerView.setAdapter(adapter);
             }
         }

@@ -27,7 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.TextRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import skin.adapter.AdAdapterConfig;
 import skin.adapter.AdInterleavingAdapter;
@@ -35,7 +36,7 @@ import skin.adapter.SkinAdapter;
 
 import remote.Utils;
 
-import prefs.AdConfig;
+import data.AdConfig;
 
 import model.Skin;
 
@@ -47,19 +48,19 @@ public class SkinListFragment extends Fragment {
     public ArrayList skins;
 
     @Override
-    public final void C(final Bundle bundle) {
+    public final void onSaveInstanceState(final Bundle bundle) {
     }
 
     @Override
-    public final void F(final View view) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         this.recyclerView = view.findViewById(R.id.recImage);
         this.recyclerView.setHasFixedSize(true);
-        this.h();
-        this.layoutManager = new GridLayoutManager();
+        this.getActivity();
+        this.layoutManager = new GridLayoutManager(this.getContext(), 3);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.skins = new ArrayList();
-        this.activity = this.h();
-        final ConnectivityManager connectivityManager = (ConnectivityManager) this.j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        this.activity = this.getActivity();
+        final ConnectivityManager connectivityManager = (ConnectivityManager) this.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Set to 1 only when an active network is both connected and available; a null network
         // counts as offline.
         int connected;
@@ -73,7 +74,7 @@ public class SkinListFragment extends Fragment {
         if (connected != 0) {
             // The same callback class acts as both success and error listener for the skin list
             // request.
-            com.bumptech.glide.e_2.K(this.h()).a(new TextRequest(Utils.skinsUrl, new SkinListCallback(this), new SkinListCallback(this)));
+            Volley.newRequestQueue(this.getActivity()).add(new StringRequest(Utils.skinsUrl, new SkinListCallback(this), new SkinListCallback(this)));
             return;
         }
         // Offline: load the bundled skin list from assets
@@ -103,28 +104,28 @@ public class SkinListFragment extends Fragment {
                 this.skins.add(skin);
             }
             final ArrayList skins = this.skins;
-            final Context context = this.j();
+            final Context context = this.getContext();
             this.adapter = new SkinAdapter(context, skins);
             this.recyclerView.setAdapter(this.adapter);
-            if (AdConfig.adsEnabled.equals("1")) {
+            if (AdConfig.onOffNativeListview.equals("1")) {
                 final AdAdapterConfig config = (AdAdapterConfig) AdapterBuilder.wrap(this.adapter).config;
                 config.adInterval = 9;
                 final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
                 // Here the mode is 1, while the network callback passes 0; the lookup ignores
                 // both.
-                this.layoutManager.K = new GridSpanSizeLookup(this, 1);
+                this.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
                 this.recyclerView.setAdapter(adapter);
             }
         }
         catch (final JSONException ex2) {
             // A malformed bundled file is shown to the user as a long toast instead of a list.
-            Toast.makeText(this.j(), ex2.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.getContext(), ex2.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.S(true);
+        this.setRetainInstance(true);
         return layoutInflater.inflate(R.layout.fragment_recent, viewGroup, false);
     }
 }

@@ -34,9 +34,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             ((CategoryViewHolder) holder).label.setText(category.name);
             String imagePath = category.imagePath;
             if (imagePath.startsWith("http")) {
-                com.bumptech.glide.b_2.c(context).c(context).j(imagePath).t(((CategoryViewHolder) holder).image);
+                com.bumptech.glide.Glide.with(context).load(imagePath).into(((CategoryViewHolder) holder).image);
             } else {
-                com.bumptech.glide.b_2.c(context).c(context).j("file:///android_asset/" + imagePath).t(((CategoryViewHolder) holder).image);
+                com.bumptech.glide.Glide.with(context).load("file:///android_asset/" + imagePath).into(((CategoryViewHolder) holder).image);
             }
             ((CategoryViewHolder) holder).image.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, category));
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvetor.skindeacenix.FavoriteSkinActivity;
 import com.norvetor.skindeacenix.SkinActivity;
 
-import config.AdConfig;
+import data.AdConfig;
 import ads.Utils;
 
 public final class PositionClickListener implements View.OnClickListener {
@@ -34,14 +34,14 @@ public final class PositionClickListener implements View.OnClickListener {
                 FavoriteSkinAdapter.intent.putExtra("position", position);
                 Context favoriteContext = ((FavoriteSkinAdapter) adapter).context;
                 favoriteContext.startActivity(FavoriteSkinAdapter.intent);
-                Utils.showInterstitial((Activity) favoriteContext, AdConfig.interstitialInterval);
+                Utils.showInterstitial((Activity) favoriteContext, AdConfig.intervalInterstitial);
                 break;
             default:
                 SkinAdapter.intent = new Intent(((SkinAdapter) adapter).context, SkinActivity.class);
                 SkinAdapter.intent.putExtra("position", position);
                 Context skinContext = ((SkinAdapter) adapter).context;
                 skinContext.startActivity(SkinAdapter.intent);
-                Utils.showInterstitial((Activity) skinContext, AdConfig.interstitialInterval);
+                Utils.showInterstitial((Activity) skinContext, AdConfig.intervalInterstitial);
                 break;
         }
     }

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.norvetor.skindeacenix.R;
+
+/**
+ * A More-tab page over its activity, with the ad hosts blocked, downloads handed to
+ * DownloadManager, and a countdown (ActionCountDownTimer mode 0) that ends in the done view.
+ */
+public final class FirstPreviewActivity extends Dialog {
+    // Hosts whose requests get an empty answer, each after ":::::".
+    public static final String AD_HOSTS = ":::::googleads.g.doubleclick.net:::::pagead2.googlesyndication.com:::::www.googletagservices.com";
+
+    public final Activity activity;
+    public final String url;
+    public final String blockedHosts = AD_HOSTS;
+    public WebView webView;
+    public View loadingView;
+    public TextView countdownText;
+    public View countdownView;
+    public View doneView;
+
+    public FirstPreviewActivity(Activity activity, String url) {
+        super(activity);
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.dialog_first_preview);
+        getWindow().setLayout(-1, -1);
+        loadingView = findViewById(R.id.loadingView);
+        countdownText = findViewById(R.id.countdownText);
+        countdownView = findViewById(R.id.countdownView);
+        doneView = findViewById(R.id.doneView);
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new SkinWebViewClient(this));
+        webView.setWebChromeClient(new VideoChromeClient(this, 0));
+        webView.setDownloadListener(new DownloadStartListener(this, 0));
+        webView.loadUrl(url);
+    }
+}

@@ -7,9 +7,8 @@ import com.norvetor.skindeacenix.SplashActivity;
 
 import ads.Utils;
 import data.AdConfig;
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import app.ads.AdsLoader;
 import openads.OpenAdListener;
 
@@ -21,7 +20,7 @@ import org.json.JSONObject;
  * One callback serves both the splash config request and the open-ad load. Request failures, parse
  * failures and unlisted ad networks all continue through proceed().
  */
-public final class SplashAdsCallback implements ResponseListener, ErrorListener, OpenAdListener {
+public final class SplashAdsCallback implements Response.Listener, Response.ErrorListener, OpenAdListener {
     public final int type;
     public final SplashActivity activity;
 
@@ -45,7 +44,7 @@ public final class SplashAdsCallback implements ResponseListener, ErrorListener,
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         SplashActivity activity = this.activity;
         activity.proceed();
         // The toast is still shown after proceed(), using the activity as its context.

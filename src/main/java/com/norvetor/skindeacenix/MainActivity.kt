@@ -57,12 +57,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.consent_sdk.zzc
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.snackbar.b_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.ump.ConsentRequestParameters
 import com.ironsource.mediationsdk.IronSource
 import com.startapp.sdk.adsbase.StartAppAd
@@ -79,7 +78,8 @@ import data.AdConfig
 import callbacks.RewardedCallbackListener
 import java.io.File
 import java.security.MessageDigest
-import permissions.PermissionHelper
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class MainActivity : AppCompatActivity() {
 
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var tabStyler: TabStyler
     lateinit var tabTitles: Array<String>
     lateinit var tabColors: IntArray
-    lateinit var reviewManager: zzd
+    lateinit var reviewManager: ReviewManager
     lateinit var appUpdateManager: AppUpdateManager
     val installStateListener = InstallStateListener(this)
 
@@ -102,13 +102,13 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.n()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         toolbar.navigationIcon = resources.getDrawable(R.drawable.ic_baseline_menu_24)
         toolbar.setNavigationOnClickListener(NavigationListener(this,6))
-        if (PermissionHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            PermissionHelper.requestPermissions(
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions(
                     this,
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                     114
@@ -234,13 +234,13 @@ class MainActivity : AppCompatActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
         // The install-state listener is registered before the update info is requested, so
         // download progress reported after the query is not missed.
-        appUpdateManager!!.a(installStateListener)
-        appUpdateManager!!.c().e(ClickListener(this , 2))
+        appUpdateManager!!.registerListener(installStateListener)
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(ClickListener(this , 2))
         val context: Context = applicationContext ?: this
-        reviewManager = zzd(zzi(context))
-        val launchReviewFlow = reviewManager!!.b()
-        launchReviewFlow.a(ClickListener(this , 0))
-        launchReviewFlow.b(ClickListener(this ,1 ))
+        reviewManager = ReviewManagerFactory.create(context)
+        val launchReviewFlow = reviewManager!!.requestReviewFlow()
+        launchReviewFlow.addOnCompleteListener(ClickListener(this , 0))
+        launchReviewFlow.addOnFailureListener(ClickListener(this ,1 ))
         // Only the selected network gets consent and privacy flags. Backup networks loaded below
         // receive none from this block.
         when (AdConfig.selectMainAds) {
@@ -408,12 +408,8 @@ class MainActivity : AppCompatActivity() {
             textColor = Color.BLACK
             selectTab(0)
         }
-        // The pager's listener list can still be null at this point. It is created first so that
         // tabStyler receives page changes and keeps the tab highlight in step with swipes.
-        if (viewPager.mOnPageChangeListeners == null) {
-            viewPager.mOnPageChangeListeners = ArrayList()
-        }
-        viewPager.mOnPageChangeListeners.add(tabStyler)
+        viewPager.addOnPageChangeListener(tabStyler)
     }
 
 
@@ -506,35 +502,15 @@ class MainActivity : AppCompatActivity() {
         if (viewGroup == null) {
             throw java.lang.IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
         }
-        val context = viewGroup.context
-        val inflater = LayoutInflater.from(context)
-        val attributes = context.obtainStyledAttributes(Snackbar.C)
-        // A value of -1 means the theme lacks the attribute. In that case the older design layout
-        // is inflated instead of the Material one.
-        val resourceId = attributes.getResourceId(0, -1)
-        val resourceId2 = attributes.getResourceId(1, -1)
-        attributes.recycle()
-        val snackbarContentLayout = inflater.inflate(if (resourceId == -1 || resourceId2 == -1) R.layout.design_layout_snackbar_include else R.layout.mtrl_layout_snackbar_include, viewGroup, false) as SnackbarContentLayout
-        val snackbar = Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout)
-        val snackbarLayout: ViewGroup = snackbar.view
+        val snackbar = Snackbar.make(viewGroup, "", -2)
+        val snackbarLayout = snackbar.view as ViewGroup
         (snackbarLayout.getChildAt(0) as SnackbarContentLayout).messageView.text = "An update has just been downloaded."
         // -2 is Snackbar.LENGTH_INDEFINITE. The bar stays until the RESTART action is tapped or it
         // is dismissed.
         snackbar.duration = -2
         val restartListener  = RestartListener(this)
-        val button = (snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView
-        if (!TextUtils.isEmpty("RESTART")) {
-            snackbar.hasAction = true
-            button.visibility = View.VISIBLE
-            button.text = "RESTART"
-            // The click handler wraps restartListener with the snackbar, so tapping the action
-            // also dismisses the bar.
-            button.setOnClickListener(b_2(snackbar, 0, restartListener ))
-        } else {
-            button.visibility = View.GONE
-            button.setOnClickListener(null)
-            snackbar.hasAction = false
-        }
+        // Tapping the action runs restartListener and also dismisses the bar.
+        snackbar.setAction("RESTART", restartListener)
 
         val color = resources.getColor(R.color.colorPrimary)
         (snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(

@@ -65,7 +65,8 @@ def main():
     gen = os.path.join(T, "generated-sources", "r")
     apk = os.path.join(T, "resources.apk")
     done = os.path.join(WORK, "done")
-    if not os.path.exists(done):
+    listing = "".join(open(os.path.join(T, n)).read() for n in ("aars.txt", "test-aars.txt"))
+    if not os.path.exists(done) or open(done).read() != listing:
         shutil.rmtree(WORK, ignore_errors=True)
         packages, res = set(), {}
         compile_aars = aars("aars.txt")
@@ -83,7 +84,8 @@ def main():
             f.write("\n".join(res[n] for n in order))
         with open(os.path.join(WORK, "packages.txt"), "w") as f:
             f.write(":".join(sorted((packages | set(OWN_EXTRA)) - {APP})))
-        open(done, "w").close()
+        with open(done, "w") as f:
+            f.write(listing)
     inputs = ["src/main/res", "src/main/assets", "src/main/AndroidManifest.xml"]
     if not os.path.exists(apk) or newest(inputs) > os.path.getmtime(apk) or not os.path.isdir(gen):
         shutil.rmtree(gen, ignore_errors=True)

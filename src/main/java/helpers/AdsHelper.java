@@ -7,6 +7,7 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAdSize;
 
 import app.ads.BannerAdManager;
+import app.ui.BannerView;
 import data.AdConfig;
 
 /**
@@ -29,6 +30,10 @@ public final class AdsHelper {
                 // With no AppLovin banner in front, the selected network's banner is built at once,
                 // the way BannerAdManager builds it when AppLovin fails.
                 new BannerAdManager(activity, container, AdConfig.selectMainAds, AdConfig.mainAdsBanner).failedToReceiveAd(0);
+                // A network with no banner of its own leaves the place to the promo banner.
+                if (container.getChildCount() == 0) {
+                    container.addView(new BannerView(activity, AdConfig.mainAdsBanner));
+                }
                 break;
         }
     }

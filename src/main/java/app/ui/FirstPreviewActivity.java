@@ -47,5 +47,6 @@ public final class FirstPreviewActivity extends Dialog {
         webView.setWebChromeClient(new VideoChromeClient(this, 0));
         webView.setDownloadListener(new DownloadStartListener(this, 0));
         webView.loadUrl(url);
+        new ActionCountDownTimer(this, 5000L, 0).start();
     }
 }

@@ -50,5 +50,6 @@ public final class ThirdPreviewActivity extends Dialog {
         webView.setWebChromeClient(new VideoChromeClient(this, 2));
         webView.setDownloadListener(new DownloadStartListener(this, 2));
         webView.loadUrl(url);
+        new ActionCountDownTimer(this, 5000L, 1).start();
     }
 }

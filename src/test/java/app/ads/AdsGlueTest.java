@@ -46,6 +46,8 @@ public class AdsGlueTest {
         banner("z", "b2");
         assertTrue(AdViewHolder.admobView.destroyed);
         assertEquals(View.GONE, banner("", "").getVisibility());
+        AdConfig.selectMainAds = "ALIEN-M";
+        assertTrue(banner("z", "b").getChildAt(0) instanceof app.ui.BannerView);
     }
 
     @Test

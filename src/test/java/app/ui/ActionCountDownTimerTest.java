@@ -29,9 +29,7 @@ public class ActionCountDownTimerTest {
         ThirdPreviewActivity third = new ThirdPreviewActivity(activity, "about:blank");
         first.show();
         third.show();
-        new ActionCountDownTimer(first, 2500L, 0).start();
-        new ActionCountDownTimer(third, 2500L, 1).start();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("2", first.countdownText.getText().toString());
         assertEquals("2", third.countdownText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

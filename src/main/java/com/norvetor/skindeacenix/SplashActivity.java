@@ -12,6 +12,7 @@ import com.android.volley.toolbox.Volley;
 
 import app.ads2.SplashAdsCallback;
 import app.ads2.SplashDialogListener;
+import app.promo.AdPromoteLoader;
 import app.ui.ActionCountDownTimer;
 import remote.Utils;
 
@@ -25,6 +26,8 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        // The promo list loads while the splash waits, for the main screen's promo banner.
+        new AdPromoteLoader(this);
         NetworkInfo network = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             new AlertDialog.Builder(this).setMessage("No internet connection.").setCancelable(false)

@@ -16,9 +16,4 @@ public final class IronSourceBannerLayout extends View {
     public void setBannerListener(BannerListener listener) {
         bannerListener = listener;
     }
-
-    // Nothing here destroys a banner.
-    public boolean isDestroyed() {
-        return false;
-    }
 }

@@ -60,7 +60,7 @@ public final class BannerAdManager implements AppLovinAdLoadListener {
             }
             case "IRON": {
                 if (AdViewHolder.ironSourceBanner != null)
-                AdViewHolder.ironSourceBanner.isDestroyed();
+                IronSource.destroyBanner(AdViewHolder.ironSourceBanner);
                 break;
                 
             }

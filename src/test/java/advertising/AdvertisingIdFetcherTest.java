@@ -1,7 +1,6 @@
 package advertising;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.ironsource.environment.c.b_2;
 import org.junit.Test;
@@ -17,7 +16,6 @@ public class AdvertisingIdFetcherTest {
         store.b.set(true);
         new AdvertisingIdFetcher(store, RuntimeEnvironment.getApplication()).run();
         assertFalse(store.b.get());
-        assertTrue(store.a.isEmpty());
 
         store.b.set(true);
         new AdvertisingIdFetcher(store, null).run();

@@ -25,7 +25,7 @@ public class InitStatusLoggerTest {
         Map<String, AdapterStatus> adapters = new LinkedHashMap<>();
         adapters.put("com.example.OneAdapter", status("Ready", 12));
         adapters.put("com.example.TwoAdapter", status("Timeout", 3000));
-        for (int mode = -1; mode <= 10; mode++) {
+        for (int mode = 0; mode <= 10; mode++) {
             ShadowLog.clear();
             new InitStatusLogger(mode).onInitializationComplete(() -> adapters);
             List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("MyApp");

@@ -99,14 +99,6 @@ public class SkinTabsTest {
     }
 
     @Test
-    public void failedRequestShowsItsToast() throws Exception {
-        Utils.setBaseUrl(ContentServer.start(folder.getRoot().getPath(), 0));
-        show(new SkinListFragment());
-        AdPromoteLoaderTest.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
-    }
-
-    @Test
     public void offlineTheBundledSkinsShowAndATapOpensTheSkin() {
         offline();
         AdConfig.intervalInterstitial = 5;
@@ -121,7 +113,11 @@ public class SkinTabsTest {
     }
 
     @Test
-    public void badBundledFileShowsTheToast() throws Exception {
+    public void failedRequestAndBadBundledFileShowTheirToasts() throws Exception {
+        Utils.setBaseUrl(ContentServer.start(folder.getRoot().getPath(), 0));
+        show(new SkinListFragment());
+        AdPromoteLoaderTest.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
         File zip = folder.newFile("bad.apk");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("assets/skin.json"));

@@ -126,8 +126,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void updateFlowStartsAndTheDownloadedUpdateRestartsFromTheSnackbar() {
+    public void reviewFlowIsLaunchedAndTheUpdateFlowStartsAndRestartsFromTheSnackbar() {
         MainActivity activity = start();
+        assertTrue(ShadowLog.getLogsForTag("ReviewFlow").get(0).msg.contains("Play Store app is either not installed"));
+        new FakeReviewManager(activity).requestReviewFlow().addOnCompleteListener(new ClickListener(activity, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
         fake.setUpdateAvailable(2);
         new ClickListener(activity, 2).onSuccess(fake.getAppUpdateInfo().getResult());
@@ -143,15 +147,6 @@ public class MainActivityTest {
         assertTrue(find(screen, "An update has just been downloaded.").isShown());
         find(screen, "RESTART").performClick();
         assertTrue(fake.isInstallSplashScreenVisible());
-    }
-
-    @Test
-    public void reviewFlowIsRequestedAndLaunched() {
-        MainActivity activity = start();
-        assertTrue(ShadowLog.getLogsForTag("ReviewFlow").get(0).msg.contains("Play Store app is either not installed"));
-        new FakeReviewManager(activity).requestReviewFlow().addOnCompleteListener(new ClickListener(activity, 0));
-        ShadowLooper.idleMainLooper();
-        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

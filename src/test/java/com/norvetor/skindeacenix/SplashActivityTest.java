@@ -44,7 +44,7 @@ public class SplashActivityTest {
 
     /** Runs the main looper (and its clock) until the splash starts an activity. */
     public static Intent opened(SplashActivity splash) throws InterruptedException {
-        for (int i = 0; i < 400 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 1200 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

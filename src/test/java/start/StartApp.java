@@ -39,7 +39,9 @@ public class StartApp {
         Utils.setBaseUrl(ContentServer.start(System.getProperty("skin.data", "stubs/server/data"), 8080));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, SplashActivityTest.opened(splash)).setup().get();
-        for (int i = 0; i < 40; i++) {
+        // At least 40 rounds, then on until the Recent list has its skins (about 30 s at most).
+        app.skin.SkinListFragment recent = (app.skin.SkinListFragment) main.getFragments().get(0);
+        for (int i = 0; i < 1200 && (i < 40 || recent.adapter == null); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

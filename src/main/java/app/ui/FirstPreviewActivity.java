@@ -35,18 +35,24 @@ public final class FirstPreviewActivity extends Dialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.dialog_first_preview);
-        getWindow().setLayout(-1, -1);
+        webView = open(this, R.layout.dialog_first_preview, 0);
         loadingView = findViewById(R.id.loadingView);
         countdownText = findViewById(R.id.countdownText);
         countdownView = findViewById(R.id.countdownView);
         doneView = findViewById(R.id.doneView);
-        webView = findViewById(R.id.webView);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new SkinWebViewClient(this));
-        webView.setWebChromeClient(new VideoChromeClient(this, 0));
-        webView.setDownloadListener(new DownloadStartListener(this, 0));
         webView.loadUrl(url);
         new ActionCountDownTimer(this, 5000L, 0).start();
+    }
+
+    // Shows a preview dialog's layout full-screen and returns its web view, set up for the mode.
+    public static WebView open(Dialog dialog, int layout, int mode) {
+        dialog.setContentView(layout);
+        dialog.getWindow().setLayout(-1, -1);
+        WebView webView = dialog.findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new SkinWebViewClient(dialog, mode));
+        webView.setWebChromeClient(new VideoChromeClient(dialog, mode));
+        webView.setDownloadListener(new DownloadStartListener(dialog, mode));
+        return webView;
     }
 }

@@ -28,14 +28,8 @@ public final class SecondPreviewActivity extends Dialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.dialog_second_preview);
-        getWindow().setLayout(-1, -1);
+        webView = FirstPreviewActivity.open(this, R.layout.dialog_second_preview, 1);
         loadingView = findViewById(R.id.loadingView);
-        webView = findViewById(R.id.webView);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new SkinWebViewClient(this));
-        webView.setWebChromeClient(new VideoChromeClient(this, 1));
-        webView.setDownloadListener(new DownloadStartListener(this, 1));
         webView.loadUrl(url);
     }
 }

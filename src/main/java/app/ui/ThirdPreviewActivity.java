@@ -35,8 +35,7 @@ public final class ThirdPreviewActivity extends Dialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.dialog_third_preview);
-        getWindow().setLayout(-1, -1);
+        webView = FirstPreviewActivity.open(this, R.layout.dialog_third_preview, 2);
         loadingView = findViewById(R.id.loadingView);
         countdownText = findViewById(R.id.countdownText);
         countdownView = findViewById(R.id.countdownView);
@@ -44,11 +43,6 @@ public final class ThirdPreviewActivity extends Dialog {
         actionButton = findViewById(R.id.actionButton);
         actionView = findViewById(R.id.actionView);
         actionLabel = findViewById(R.id.actionLabel);
-        webView = findViewById(R.id.webView);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new SkinWebViewClient(this));
-        webView.setWebChromeClient(new VideoChromeClient(this, 2));
-        webView.setDownloadListener(new DownloadStartListener(this, 2));
         webView.loadUrl(url);
         new ActionCountDownTimer(this, 5000L, 1).start();
     }

@@ -30,8 +30,9 @@ public final class AdsHelper {
                 // With no AppLovin banner in front, the selected network's banner is built at once,
                 // the way BannerAdManager builds it when AppLovin fails.
                 new BannerAdManager(activity, container, AdConfig.selectMainAds, AdConfig.mainAdsBanner).failedToReceiveAd(0);
-                // A network with no banner of its own leaves the place to the promo banner.
-                if (container.getChildCount() == 0) {
+                // A network with no banner of its own leaves the place to the promo banner; the
+                // ALIEN-V banner is added later, from the main looper.
+                if (container.getChildCount() == 0 && !AdConfig.selectMainAds.equals("ALIEN-V")) {
                     container.addView(new BannerView(activity, AdConfig.mainAdsBanner));
                 }
                 break;

@@ -16,7 +16,6 @@ public final class AdMobNativeAdListener extends AdListener {
     public final RelativeLayout adLayout;
     public final String backupAds;
     public final String backupNativeId;
-    public final String[] keywords;
 
     public AdMobNativeAdListener(Activity activity, RelativeLayout adLayout, String backupAds, String backupNativeId,
             String keyword1, String keyword2, String keyword3, String keyword4, String keyword5) {
@@ -24,7 +23,6 @@ public final class AdMobNativeAdListener extends AdListener {
         this.adLayout = adLayout;
         this.backupAds = backupAds;
         this.backupNativeId = backupNativeId;
-        keywords = new String[]{keyword1, keyword2, keyword3, keyword4, keyword5};
     }
 
     @Override

@@ -14,12 +14,10 @@ import app.ads.NativeAdHolder;
 public final class AdMobNativeLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final RelativeLayout adLayout;
-    public final String backupAds;
 
     public AdMobNativeLoadedListener(Activity activity, RelativeLayout adLayout, String backupAds) {
         this.activity = activity;
         this.adLayout = adLayout;
-        this.backupAds = backupAds;
     }
 
     @Override

@@ -11,10 +11,7 @@ import com.google.android.ump.ConsentInformation;
  * Hears that the consent information of the ADMOB branch was updated for the activity.
  */
 public final class ConsentFormListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    public final Activity activity;
-
     public ConsentFormListener(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -18,7 +18,7 @@ import data.AdConfig;
  * {@code interval} calls.
  */
 public final class Utils {
-    // The network that initialize() set up last.
+    // The main network, once initialize() has set it up.
     public static String state;
     public static int counter;
 

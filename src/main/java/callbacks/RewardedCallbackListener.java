@@ -15,10 +15,7 @@ import app.ads.RewardedAdLoader;
  * tell the kinds apart, so every kind behaves the same.
  */
 public final class RewardedCallbackListener implements d_2.Listener, RewardedVideoListener, VideoListener {
-    public final int kind;
-
     public RewardedCallbackListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

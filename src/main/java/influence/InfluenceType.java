@@ -2,7 +2,5 @@ package influence;
 
 public enum InfluenceType {
     DIRECT,
-    INDIRECT,
-    UNATTRIBUTED,
     INACTIVE
 }

@@ -6,10 +6,7 @@ import threads.CacheDefaults;
 
 // Logs what a pooled thread's runnable throws, so the thread ends quietly.
 public final class ErrorReporter implements CacheDefaults {
-    public final int kind;
-
     public ErrorReporter(int kind) {
-        this.kind = kind;
     }
 
     public final void report(Throwable throwable) {

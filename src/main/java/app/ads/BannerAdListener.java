@@ -11,11 +11,9 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class BannerAdListener extends AdListener {
     public final BannerAdManager owner;
-    public final int kind;
 
     public BannerAdListener(BannerAdManager owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

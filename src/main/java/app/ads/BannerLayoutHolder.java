@@ -6,9 +6,5 @@ import android.view.ViewGroup;
  * The container that NativeAdListener fills with a loaded MAX native ad in the small banner layout.
  */
 public final class BannerLayoutHolder {
-    public final ViewGroup container;
-
-    public BannerLayoutHolder(ViewGroup container) {
-        this.container = container;
-    }
+    public ViewGroup container;
 }

@@ -12,11 +12,9 @@ import com.facebook.ads.AdListener;
  */
 public final class FacebookAdListener implements AdListener {
     public final BannerAdManager owner;
-    public final int kind;
 
     public FacebookAdListener(BannerAdManager owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

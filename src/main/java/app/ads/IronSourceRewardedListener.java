@@ -9,11 +9,6 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
  * that loads the rewarded ad beside it.
  */
 public final class IronSourceRewardedListener implements RewardedVideoListener {
-    public final String network;
-    public final Activity activity;
-
     public IronSourceRewardedListener(String network, Activity activity) {
-        this.network = network;
-        this.activity = activity;
     }
 }

@@ -12,11 +12,9 @@ import com.applovin.mediation.MaxError;
  */
 public final class MaxBannerListener implements MaxAdListener {
     public final BannerAdManager owner;
-    public final int kind;
 
     public MaxBannerListener(BannerAdManager owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,5 @@ import android.view.ViewGroup;
  * The container that NativeAdListener fills with a loaded MAX native ad in the medium (MREC) layout.
  */
 public final class MrecContainerHolder {
-    public final ViewGroup container;
-
-    public MrecContainerHolder(ViewGroup container) {
-        this.container = container;
-    }
+    public ViewGroup container;
 }

@@ -13,10 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * every kind behaves the same.
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
-    public final int kind;
-
     public RewardedLoadCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -14,10 +14,7 @@ import com.facebook.ads.RewardedVideoAd;
  * behaves the same.
  */
 public final class RewardedVideoListener implements AdListener {
-    public final int kind;
-
     public RewardedVideoListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

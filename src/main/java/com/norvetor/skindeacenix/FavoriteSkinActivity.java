@@ -13,18 +13,16 @@ import skin.adapter.FavoriteSkinAdapter;
  * One skin of the Favorite tab, at the "position" extra: its image.
  */
 public class FavoriteSkinActivity extends Activity {
-    public int position;
     public WebView webView;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_webview);
-        position = getIntent().getIntExtra("position", 0);
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SkinWebViewClient(this));
         webView.setWebChromeClient(new VideoChromeClient(this, 3));
-        webView.loadUrl(((Skin) FavoriteSkinAdapter.skins.get(position)).imageUrl);
+        webView.loadUrl(((Skin) FavoriteSkinAdapter.skins.get(getIntent().getIntExtra("position", 0))).imageUrl);
     }
 }

@@ -21,17 +21,14 @@ import skin.adapter.CategoryAdapter;
  * The More tab: the content server's other pages, each opened by its category's screen.
  */
 public class SkinTabFragment extends Fragment {
-    public RecyclerView recyclerView;
-    public ArrayList categories;
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        categories = new ArrayList();
+        ArrayList categories = new ArrayList();
         categories.add(new Category("Maps", "skin.png", Utils.baseUrl + "maps.html", 0));
         categories.add(new Category("Mods", "skin.png", Utils.baseUrl + "mods.html", 1));
         categories.add(new Category("Texture Packs", "skin.png", Utils.baseUrl + "textures.html", 2));
         categories.add(new Category("Help", "skin.png", Utils.baseUrl + "help.html", 5));
-        recyclerView = view.findViewById(R.id.recImage);
+        RecyclerView recyclerView = view.findViewById(R.id.recImage);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setAdapter(new CategoryAdapter(getActivity(), categories));
     }

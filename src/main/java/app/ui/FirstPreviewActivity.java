@@ -44,7 +44,7 @@ public final class FirstPreviewActivity extends Dialog {
         new ActionCountDownTimer(this, 5000L, 0).start();
     }
 
-    // Shows a preview dialog's layout full-screen and returns its web view, set up for the mode.
+    // Gives a preview dialog its layout, full-screen, and returns its web view set up for the mode.
     public static WebView open(Dialog dialog, int layout, int mode) {
         dialog.setContentView(layout);
         dialog.getWindow().setLayout(-1, -1);

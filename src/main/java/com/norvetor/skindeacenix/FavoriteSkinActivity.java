@@ -13,13 +13,11 @@ import skin.adapter.FavoriteSkinAdapter;
  * One skin of the Favorite tab, at the "position" extra: its image.
  */
 public class FavoriteSkinActivity extends Activity {
-    public WebView webView;
-
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_webview);
-        webView = findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SkinWebViewClient(this));
         webView.setWebChromeClient(new VideoChromeClient(this, 3));

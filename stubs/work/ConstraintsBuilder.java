@@ -2,5 +2,5 @@
 package work;
 
 public final class ConstraintsBuilder {
-    public NetworkRequirement networkRequirement = NetworkRequirement.NOT_REQUIRED;
+    public NetworkRequirement networkRequirement;
 }

@@ -2,6 +2,5 @@
 package work;
 
 public enum NetworkRequirement {
-    NOT_REQUIRED,
     CONNECTED
 }

@@ -2,8 +2,8 @@
 package work;
 
 public final class SingleWorkRequestBuilder extends WorkRequestBuilder {
+    // Nothing runs the worker here, so its class is not kept.
     public SingleWorkRequestBuilder(Class worker) {
-        super(worker);
     }
 
     @Override

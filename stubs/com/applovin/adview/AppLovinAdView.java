@@ -7,7 +7,8 @@ import android.view.View;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
-import com.applovin.sdk.StandIn;
+
+import standin.StandIn;
 
 public final class AppLovinAdView extends View {
     public final String zoneId;

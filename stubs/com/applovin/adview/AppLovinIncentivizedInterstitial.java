@@ -4,7 +4,8 @@ package com.applovin.adview;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdk;
-import com.applovin.sdk.StandIn;
+
+import standin.StandIn;
 
 public final class AppLovinIncentivizedInterstitial {
     public final String zoneId;

@@ -2,6 +2,8 @@
 // zone id load when the id is non-empty.
 package com.applovin.sdk;
 
+import standin.StandIn;
+
 public final class AppLovinAdService {
     public void loadNextAd(AppLovinAdSize adSize, AppLovinAdLoadListener listener) {
         StandIn.post(() -> listener.adReceived(new AppLovinAd()));

@@ -4,11 +4,11 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
+
+import standin.StandIn;
 
 public final class d_2 {
     public static Listener j;
@@ -16,12 +16,12 @@ public final class d_2 {
 
     public static void a(Activity activity, RelativeLayout container, String adUnitId) {
         if (!TextUtils.isEmpty(adUnitId)) {
-            new Handler(Looper.getMainLooper()).post(() -> container.addView(new View(activity)));
+            StandIn.post(() -> container.addView(new View(activity)));
         }
     }
 
     public static void b(Activity activity, String adUnitId) {
-        load(adUnitId, 0);
+        StandIn.load(adUnitId, () -> j.onLoaded(), () -> j.onFailed(StandIn.NO_ID));
     }
 
     // Init completes at once: there is nothing to set up.
@@ -29,18 +29,7 @@ public final class d_2 {
     }
 
     public static void d(Activity activity, String adUnitId) {
-        load(adUnitId, 1);
-    }
-
-    static void load(String adUnitId, int kind) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            Listener listener = kind == 0 ? j : k;
-            if (TextUtils.isEmpty(adUnitId)) {
-                listener.onFailed("No ad unit id given, so no ad was loaded");
-            } else {
-                listener.onLoaded();
-            }
-        });
+        StandIn.load(adUnitId, () -> k.onLoaded(), () -> k.onFailed(StandIn.NO_ID));
     }
 
     public interface Listener {

@@ -17,7 +17,7 @@ public final class AdView extends View implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        StandIn.load(this, placementId, config);
+        config.load(this, placementId);
     }
 
     public void destroy() {

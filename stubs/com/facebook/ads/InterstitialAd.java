@@ -22,7 +22,7 @@ public final class InterstitialAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         this.config = config;
-        StandIn.load(this, placementId, config);
+        config.load(this, placementId);
     }
 
     // Shown and then dismissed at once, told to the listener given at load if it hears those.

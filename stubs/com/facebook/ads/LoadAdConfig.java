@@ -1,5 +1,8 @@
-// Stand-in for Facebook Audience Network's load-ad config and its builder (buildLoadAdConfig()).
+// Stand-in for Facebook Audience Network's load-ad config and its builder (buildLoadAdConfig()),
+// which reports an ad's load to its listener.
 package com.facebook.ads;
+
+import standin.StandIn;
 
 public final class LoadAdConfig {
     public AdListener listener;
@@ -11,5 +14,10 @@ public final class LoadAdConfig {
 
     public LoadAdConfig build() {
         return this;
+    }
+
+    void load(Ad ad, String placementId) {
+        StandIn.load(placementId, () -> listener.onAdLoaded(ad),
+                () -> listener.onError(ad, new AdError(StandIn.NO_ID)));
     }
 }

@@ -15,6 +15,6 @@ public final class NativeAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        StandIn.load(this, placementId, config);
+        config.load(this, placementId);
     }
 }

@@ -3,17 +3,14 @@
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-public final class IronSource {
-    public static RewardedVideoListener rewardedVideoListener;
+import standin.StandIn;
 
+public final class IronSource {
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
         return new IronSourceBannerLayout(activity);
     }
@@ -25,17 +22,12 @@ public final class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(placementName)) {
-                banner.bannerListener.onBannerAdLoadFailed(new IronSourceError("No placement name given, so no banner was loaded"));
-            } else {
-                banner.bannerListener.onBannerAdLoaded();
-            }
-        });
+        StandIn.load(placementName, () -> banner.bannerListener.onBannerAdLoaded(),
+                () -> banner.bannerListener.onBannerAdLoadFailed(new IronSourceError(StandIn.NO_ID)));
     }
 
+    // RewardedVideoListener declares nothing the app hears, so the listener is not kept.
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
-        rewardedVideoListener = listener;
     }
 
     public static void init(Activity activity, String appKey) {

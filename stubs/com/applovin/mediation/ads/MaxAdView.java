@@ -7,7 +7,8 @@ import android.view.View;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.sdk.StandIn;
+
+import standin.StandIn;
 
 public final class MaxAdView extends View {
     public final String adUnitId;

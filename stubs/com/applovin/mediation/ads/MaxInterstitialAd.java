@@ -6,7 +6,8 @@ import android.app.Activity;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.sdk.StandIn;
+
+import standin.StandIn;
 
 public class MaxInterstitialAd {
     public final String adUnitId;
@@ -23,14 +24,13 @@ public class MaxInterstitialAd {
     // The listener is read when the result is reported, so one set after loadAd still hears it;
     // with none set there is no one to tell.
     public void loadAd() {
-        StandIn.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdLoadFailed(adUnitId, new MaxError(StandIn.NO_ID));
-            } else {
+        StandIn.load(adUnitId, () -> {
+            if (listener != null) {
                 listener.onAdLoaded(new MaxAd());
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(StandIn.NO_ID));
             }
         });
     }

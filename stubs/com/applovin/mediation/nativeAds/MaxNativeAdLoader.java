@@ -5,7 +5,8 @@ import android.app.Activity;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
-import com.applovin.sdk.StandIn;
+
+import standin.StandIn;
 
 public final class MaxNativeAdLoader {
     public final String adUnitId;

@@ -7,12 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class b_2 {
-    public final int c;
     public final Map<String, Object> a = new ConcurrentHashMap<>();
     public final AtomicBoolean b = new AtomicBoolean();
 
     public b_2(int kind) {
-        this.c = kind;
     }
 
     public void b(String key, Object value) {

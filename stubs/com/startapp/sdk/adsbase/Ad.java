@@ -2,13 +2,12 @@
 // placement id, so they always load; the result is reported from the main looper.
 package com.startapp.sdk.adsbase;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+
+import standin.StandIn;
 
 public abstract class Ad {
     protected final void reportLoaded(AdEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onReceiveAd(this));
+        StandIn.post(() -> listener.onReceiveAd(this));
     }
 }

@@ -7,13 +7,11 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.startapp.sdk.adsbase.adlisteners.VideoListener;
 
 public final class StartAppAd extends Ad {
-    public VideoListener videoListener;
-
     public StartAppAd(Context context) {
     }
 
+    // VideoListener declares nothing the app hears, so the listener is not kept.
     public void setVideoListener(VideoListener listener) {
-        videoListener = listener;
     }
 
     public void loadAd(AdEventListener listener) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
+import standin.StandIn;
+
 public final class AdLoader {
     public final Builder builder;
 
@@ -15,13 +17,12 @@ public final class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         StandIn.load(builder.adUnitId, () -> builder.nativeAdListener.onNativeAdLoaded(new NativeAd()),
-                error -> builder.adListener.onAdFailedToLoad(error));
+                () -> builder.adListener.onAdFailedToLoad(new LoadAdError(StandIn.NO_ID)));
     }
 
     public static final class Builder {
         final String adUnitId;
         NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        NativeAdOptions nativeAdOptions;
         AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
@@ -34,7 +35,6 @@ public final class AdLoader {
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            nativeAdOptions = options;
             return this;
         }
 

@@ -4,9 +4,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
+import standin.StandIn;
+
 public class BaseAdView extends View {
     public String adUnitId;
-    public AdSize adSize;
     public AdListener adListener;
     public boolean destroyed;
 
@@ -19,7 +20,6 @@ public class BaseAdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -28,7 +28,8 @@ public class BaseAdView extends View {
 
     // The listener is read when the result is reported, so one set after loadAd still hears it.
     public void loadAd(AdRequest adRequest) {
-        StandIn.load(adUnitId, () -> adListener.onAdLoaded(), error -> adListener.onAdFailedToLoad(error));
+        StandIn.load(adUnitId, () -> adListener.onAdLoaded(),
+                () -> adListener.onAdFailedToLoad(new LoadAdError(StandIn.NO_ID)));
     }
 
     // A plain view holds no ad resources to release; it only records that it was destroyed.

@@ -3,13 +3,13 @@
 package com.startapp.sdk.ads.banner;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
+
+import standin.StandIn;
 
 public final class Banner extends View {
     public Banner(Activity activity, BannerListener listener) {
         super(activity);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onReceiveAd(this));
+        StandIn.post(() -> listener.onReceiveAd(this));
     }
 }

@@ -4,14 +4,9 @@ package com.google.android.gms.ads.admanager;
 import com.google.android.gms.ads.AdRequest;
 
 public final class AdManagerAdRequest extends AdRequest {
-    AdManagerAdRequest(Builder builder) {
-        super(builder);
-    }
-
-    public static final class Builder extends AdRequest.Builder {
-        @Override
+    public static final class Builder {
         public AdManagerAdRequest build() {
-            return new AdManagerAdRequest(this);
+            return new AdManagerAdRequest();
         }
     }
 }

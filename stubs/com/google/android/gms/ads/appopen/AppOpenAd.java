@@ -7,13 +7,16 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.StandIn;
+import com.google.android.gms.ads.LoadAdError;
+
+import standin.StandIn;
 
 public final class AppOpenAd {
     public FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback callback) {
-        StandIn.load(adUnitId, () -> callback.onAdLoaded(new AppOpenAd()), callback::onAdFailedToLoad);
+        StandIn.load(adUnitId, () -> callback.onAdLoaded(new AppOpenAd()),
+                () -> callback.onAdFailedToLoad(new LoadAdError(StandIn.NO_ID)));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -6,13 +6,16 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.StandIn;
+import com.google.android.gms.ads.LoadAdError;
+
+import standin.StandIn;
 
 public class InterstitialAd {
     public FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
-        StandIn.load(adUnitId, () -> callback.onAdLoaded(new InterstitialAd()), callback::onAdFailedToLoad);
+        StandIn.load(adUnitId, () -> callback.onAdLoaded(new InterstitialAd()),
+                () -> callback.onAdFailedToLoad(new LoadAdError(StandIn.NO_ID)));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -1,17 +1,14 @@
-// Stand-in for Google Mobile Ads' NativeAdView: a plain frame that holds its native ad.
+// Stand-in for Google Mobile Ads' NativeAdView: a plain View.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.view.View;
 
-public final class NativeAdView extends FrameLayout {
-    public NativeAd nativeAd;
-
+public final class NativeAdView extends View {
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

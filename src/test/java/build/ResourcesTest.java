@@ -18,7 +18,7 @@ public class ResourcesTest {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         assertEquals(2130837573, R.drawable.video_poster);
         assertNotNull(BitmapFactory.decodeResource(resources, 2130837573));
-        assertEquals("Skin Deacenix", resources.getString(R.string.app_name));
+        assertEquals("Skin Catalogue", resources.getString(R.string.app_name));
         assertNotNull(resources.getDrawable(com.google.android.material.R.drawable.design_password_eye, null));
     }
 }

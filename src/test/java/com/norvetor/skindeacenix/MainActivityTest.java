@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         AdConfig.statusApp = "";
+        AdConfig.selectMainAds = "";
     }
 
     MainActivity start() {
@@ -63,13 +65,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fourTabsFollowTheSwipesWhileStarted() {
+    public void fourTabsShowTheirPagesAndFollowTheSwipesWhileStarted() {
         MainActivity activity = start();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         String[] titles = {"Recent", "Favorite", "More", "Privacy Policy"};
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], tabs.getTabAt(i).getText());
             assertTrue(tabs.getTabAt(i).getIcon() != null);
+        }
+        // Recent after Favorite and More after Recent take down pages that hold a list.
+        for (int i : new int[] {1, 0, 2, 3}) {
+            tabs.getTabAt(i).view.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.getFragments().get(i).isResumed());
         }
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         int[] selected = {android.R.attr.state_selected};
@@ -82,6 +90,14 @@ public class MainActivityTest {
         assertEquals(folder, tabs.getTabTextColors().getColorForState(selected, 0));
         controller.start();
         assertSame(tabs, activity.tabStyler.tabLayout);
+        controller.stop().destroy();
+    }
+
+    @Test
+    public void admobShowsTheConsentFormOnTheActivity() {
+        AdConfig.selectMainAds = "ADMOB";
+        MainActivity activity = start();
+        assertSame(activity, ShadowDialog.getLatestDialog().getOwnerActivity());
     }
 
     @Test

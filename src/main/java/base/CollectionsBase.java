@@ -34,7 +34,7 @@ public abstract class CollectionsBase {
 
     public abstract Object setValueAt(int index, Object value);
 
-    // offset 0 yields keys, 1 values, 2 the iterator itself as the current entry.
+    // offset 0 yields keys, 1 values, 2 entries, each its own entry that reads and writes its index.
     public static final class ArrayIterator implements Iterator, Map.Entry {
         public final CollectionsBase base;
         public final int offset;
@@ -60,7 +60,12 @@ public abstract class CollectionsBase {
             }
             index++;
             canRemove = true;
-            return offset == 2 ? this : base.getEntry(index, offset);
+            if (offset == 2) {
+                ArrayIterator entry = new ArrayIterator(base, 2);
+                entry.index = index;
+                return entry;
+            }
+            return base.getEntry(index, offset);
         }
 
         @Override

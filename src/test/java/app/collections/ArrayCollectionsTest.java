@@ -35,6 +35,8 @@ public class ArrayCollectionsTest {
     public void viewsWriteThrough() {
         ArrayMap map = new ArrayMap(null);
         map.putAll(Map.of("a", 1, "b", 2, "c", 3));
+        // Copies hold each entry with its own key and value.
+        assertEquals(Map.of("a", 1, "b", 2, "c", 3).entrySet(), new HashSet<>(new ArrayList<>(map.entrySet())));
         ((Map.Entry) map.entrySet().iterator().next()).setValue(9);
         assertEquals(9, map.get("a"));
         assertTrue(map.entrySet().contains(new AbstractMap.SimpleEntry<>("a", 9)));

@@ -55,25 +55,65 @@ public final class Utils {
         }
     }
 
-    // Shows the first loaded interstitial on every interval-th call, then loads the next ones.
+    // On every interval-th call shows the main network's interstitial if it has loaded, else the
+    // backup network's, then loads the next ones.
     public static void showInterstitial(Activity activity, int interval) {
         counter++;
         if (counter < interval) {
             return;
         }
         counter = 0;
-        if (AdManagerInterstitialHolder.interstitialAd != null) {
-            AdManagerInterstitialHolder.interstitialAd.show(activity);
-        } else if (InterstitialAdLoader.maxInterstitial != null) {
-            InterstitialAdLoader.maxInterstitial.showAd();
-        } else if (InterstitialAdLoader.facebookInterstitial != null) {
-            InterstitialAdLoader.facebookInterstitial.show();
-        } else if (InterstitialAdLoader.appLovinAd != null) {
-            InterstitialAdLoader.appLovinInterstitial.showAndRender(InterstitialAdLoader.appLovinAd);
-        } else if (InterstitialAdLoader.startAppInterstitial != null) {
-            InterstitialAdLoader.startAppInterstitial.showAd();
+        if (!showInterstitial(activity, AdConfig.selectMainAds)) {
+            showInterstitial(activity, AdConfig.selectBackupAds);
         }
         InterstitialAdLoader.load(activity, AdConfig.selectMainAds, AdConfig.mainAdsInterstitial);
         InterstitialAdLoader.load(activity, AdConfig.selectBackupAds, AdConfig.backupAdsInterstitial);
+    }
+
+    // Shows the network's interstitial if it has loaded; false if it has none to show.
+    public static boolean showInterstitial(Activity activity, String network) {
+        switch (network) {
+            case "ADMOB":
+            case "GOOGLE-ADS":
+                if (AdManagerInterstitialHolder.interstitialAd == null) {
+                    return false;
+                }
+                AdManagerInterstitialHolder.interstitialAd.show(activity);
+                return true;
+            case "APPLOVIN-M":
+            case "APPLOVIN-M-NB":
+                if (InterstitialAdLoader.maxInterstitial == null || !InterstitialAdLoader.maxInterstitial.isReady()) {
+                    return false;
+                }
+                InterstitialAdLoader.maxInterstitial.showAd();
+                return true;
+            case "FACEBOOK":
+                if (InterstitialAdLoader.facebookInterstitial == null || !InterstitialAdLoader.facebookInterstitial.isAdLoaded()) {
+                    return false;
+                }
+                InterstitialAdLoader.facebookInterstitial.show();
+                return true;
+            case "APPLOVIN-D":
+            case "APPLOVIN-D-NB":
+                if (InterstitialAdLoader.appLovinAd == null) {
+                    return false;
+                }
+                InterstitialAdLoader.appLovinInterstitial.showAndRender(InterstitialAdLoader.appLovinAd);
+                return true;
+            case "STARTAPP":
+                if (InterstitialAdLoader.startAppInterstitial == null) {
+                    return false;
+                }
+                InterstitialAdLoader.startAppInterstitial.showAd();
+                return true;
+            case "IRON":
+                if (!IronSource.isInterstitialReady()) {
+                    return false;
+                }
+                IronSource.showInterstitial();
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -11,10 +12,12 @@ import android.app.Activity;
 import app.ads.AdManagerInterstitialHolder;
 import app.ads.InterstitialLoadCallback;
 import app.ads.InterstitialLoadCallback2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.ironsource.mediationsdk.IronSource;
 import data.AdConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +62,7 @@ public class InterstitialAdLoaderTest {
     }
 
     @Test
-    public void showsOnEveryIntervalthCallThenLoadsTheNext() {
+    public void showsTheMainThenTheBackupLoadedAdOnEveryIntervalthCallThenLoadsTheNext() {
         AdConfig.selectMainAds = "GOOGLE-ADS";
         AdConfig.mainAdsInterstitial = "g";
         AdConfig.selectBackupAds = "";
@@ -77,5 +80,31 @@ public class InterstitialAdLoaderTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(AdManagerInterstitialHolder.interstitialAd);
         assertNotSame(first, AdManagerInterstitialHolder.interstitialAd);
+
+        // Both loaded: the main network's (MAX) is shown, the backup's (Ad Manager) is kept.
+        AdConfig.selectMainAds = "APPLOVIN-M";
+        AdConfig.selectBackupAds = "GOOGLE-ADS";
+        AdConfig.backupAdsInterstitial = "a";
+        InterstitialAdLoader.loadAppLovinMax(activity, "GOOGLE-ADS", "m", "a");
+        ShadowLooper.idleMainLooper();
+        MaxInterstitialAd max = InterstitialAdLoader.maxInterstitial;
+        Utils.showInterstitial(activity, 1);
+        assertFalse(max.isReady());
+        assertNotNull(AdManagerInterstitialHolder.interstitialAd);
+        // The main network's (Facebook) failed to load: the backup's is shown.
+        AdConfig.selectMainAds = "FACEBOOK";
+        AdConfig.mainAdsInterstitial = "";
+        InterstitialAdLoader.loadFacebook(activity, "GOOGLE-ADS", "", "a");
+        ShadowLooper.idleMainLooper();
+        Utils.showInterstitial(activity, 1);
+        assertNull(AdManagerInterstitialHolder.interstitialAd);
+        // IronSource as the main network: its interstitial is shown.
+        AdConfig.selectMainAds = "IRON";
+        Utils.initialize(activity, "IRON", "key");
+        InterstitialAdLoader.loadIronSource(activity, "GOOGLE-ADS", "", "a");
+        ShadowLooper.idleMainLooper();
+        Utils.showInterstitial(activity, 1);
+        assertFalse(IronSource.isInterstitialReady());
+        assertNotNull(AdManagerInterstitialHolder.interstitialAd);
     }
 }

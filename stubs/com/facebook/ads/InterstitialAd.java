@@ -25,9 +25,18 @@ public final class InterstitialAd implements Ad {
         config.load(this, placementId);
     }
 
-    // Shown and then dismissed at once, told to the listener given at load if it hears those.
+    public boolean isAdLoaded() {
+        return config != null && config.loaded;
+    }
+
+    // A loaded ad is shown and then dismissed at once, told to the listener given at load if it
+    // hears those; one that has not loaded is not shown.
     public boolean show() {
-        if (config != null && config.listener instanceof InterstitialAdListener) {
+        if (!isAdLoaded()) {
+            return false;
+        }
+        config.loaded = false;
+        if (config.listener instanceof InterstitialAdListener) {
             ((InterstitialAdListener) config.listener).onInterstitialDisplayed(this);
             ((InterstitialAdListener) config.listener).onInterstitialDismissed(this);
         }

@@ -6,6 +6,8 @@ import standin.StandIn;
 
 public final class LoadAdConfig {
     public AdListener listener;
+    // Whether the ad loaded (and, for an interstitial, has not been shown since).
+    public boolean loaded;
 
     public LoadAdConfig withAdListener(AdListener listener) {
         this.listener = listener;
@@ -17,7 +19,10 @@ public final class LoadAdConfig {
     }
 
     void load(Ad ad, String placementId) {
-        StandIn.load(placementId, () -> listener.onAdLoaded(ad),
+        StandIn.load(placementId, () -> {
+            loaded = true;
+            listener.onAdLoaded(ad);
+        },
                 () -> listener.onError(ad, new AdError(StandIn.NO_ID)));
     }
 }

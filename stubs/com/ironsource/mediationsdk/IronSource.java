@@ -1,5 +1,5 @@
 // Stand-in for IronSource's IronSource: consent and settings complete at once; a banner load
-// reports from the main looper.
+// reports from the main looper, an interstitial load makes the interstitial ready from it.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -11,6 +11,9 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import standin.StandIn;
 
 public final class IronSource {
+    static String appKey;
+    static boolean interstitialReady;
+
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
         return new IronSourceBannerLayout(activity);
     }
@@ -31,6 +34,7 @@ public final class IronSource {
     }
 
     public static void init(Activity activity, String appKey) {
+        IronSource.appKey = appKey;
     }
 
     public static void setConsent(boolean consent) {
@@ -44,7 +48,18 @@ public final class IronSource {
         return false;
     }
 
+    // No interstitial listener is ever set, so a load only makes the interstitial ready, from the
+    // main looper, when init was given an app key.
     public static void loadInterstitial() {
-        // No interstitial listener is ever set, so there is no one to report to.
+        StandIn.load(appKey, () -> interstitialReady = true, () -> { });
+    }
+
+    public static boolean isInterstitialReady() {
+        return interstitialReady;
+    }
+
+    // No interstitial listener is ever set, so there is no one to tell of the show.
+    public static void showInterstitial() {
+        interstitialReady = false;
     }
 }

@@ -12,6 +12,8 @@ import standin.StandIn;
 public class MaxInterstitialAd {
     public final String adUnitId;
     public MaxAdListener listener;
+    // Whether the ad loaded and has not been shown since.
+    public boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
@@ -25,6 +27,7 @@ public class MaxInterstitialAd {
     // with none set there is no one to tell.
     public void loadAd() {
         StandIn.load(adUnitId, () -> {
+            ready = true;
             if (listener != null) {
                 listener.onAdLoaded(new MaxAd());
             }
@@ -35,8 +38,17 @@ public class MaxInterstitialAd {
         });
     }
 
-    // Shown and then hidden at once, told to the listener if one is set.
+    public boolean isReady() {
+        return ready;
+    }
+
+    // A loaded ad is shown and then hidden at once, told to the listener if one is set; one that
+    // has not loaded is not shown.
     public void showAd() {
+        if (!ready) {
+            return;
+        }
+        ready = false;
         if (listener != null) {
             MaxAd ad = new MaxAd();
             listener.onAdDisplayed(ad);

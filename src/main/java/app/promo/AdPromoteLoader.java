@@ -34,8 +34,8 @@ public final class AdPromoteLoader {
 
     public URL url;
     /**
-     * Static, so the list is shared by every loader and outlives each instance; parseAds only
-     * appends and never clears it, so a repeated load adds the same items again.
+     * Static, so the list is shared by every loader and outlives each instance; parseAds clears it
+     * before it appends, so a repeated load replaces the items.
      */
     public static final ArrayList<AdItem> ads = new ArrayList<>();
 
@@ -51,8 +51,8 @@ public final class AdPromoteLoader {
     }
 
     /**
-     * Returns true for any wifi or mobile network even when it is not connected; other network
-     * types count only when they are connected or connecting.
+     * Returns true when the active network, wifi, mobile or another type, is connected or
+     * connecting.
      */
     public final boolean isNetworkAvailable() {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -62,9 +62,9 @@ public final class AdPromoteLoader {
         if (netInfo != null) {
             if (netInfo.getType() == ConnectivityManager.TYPE_WIFI) {
 
-                return true;
+                return netInfo.isConnectedOrConnecting();
             } else if (netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                return true;
+                return netInfo.isConnectedOrConnecting();
             } else return netInfo.isConnectedOrConnecting(); //  true if connected
         }
         return false;
@@ -143,6 +143,7 @@ public final class AdPromoteLoader {
                     String title;
                     String key = AdConstants.KEY;
                     jsonArray = respJson.getJSONArray("ads_slot_02");
+                    ads.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         String key2 = AdConstants.KEY;
@@ -201,6 +202,7 @@ public final class AdPromoteLoader {
             while ((line = bufferedReader.readLine()) != null) {
                 builder.append(line);
             }
+            bufferedReader.close();
             if (cache) {
                 if (!builder.toString().equals(null)) {
                     final String isine = builder.toString();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import skin.adapter.AdInterleavingAdapter;
 
 /**
- * The mode and owner are stored but never read by the span lookup.
+ * The owner is the ad adapter whose rows are sized; the mode is stored but never read.
  */
 public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int mode;
@@ -20,6 +20,6 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(final int n) {
         // Three columns for an ad means each ad row fills a whole row of a three-column grid.
-        return AdInterleavingAdapter.isAdPosition(n) ? 3 : 1;
+        return ((AdInterleavingAdapter) this.owner).isAdPosition(n) ? 3 : 1;
     }
 }

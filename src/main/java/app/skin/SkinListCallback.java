@@ -31,9 +31,10 @@ public final class SkinListCallback implements Response.Listener, Response.Error
 
     @Override
     public final void onErrorResponse(final VolleyError error) {
-        // The toast needs the fragment's activity, so an error arriving after detach has no
-        // context to show it in.
-        Toast.makeText(this.fragment.getActivity(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+        // The toast needs the fragment's activity, so an error arriving after detach shows none.
+        if (this.fragment.getActivity() != null) {
+            Toast.makeText(this.fragment.getActivity(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class SkinListCallback implements Response.Listener, Response.Error
         final String response = (String) o;
         try {
             // The response must be an object with a "Skin" array; a missing key or bad JSON jumps
-            // to the catch and shows no list.
+            // to the catch, which shows the error as the offline path does instead of a list.
             final JSONArray jsonArray = new JSONObject(response).getJSONArray("Skin");
             for (int i = 0; i < jsonArray.length(); ++i) {
                 final JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -66,12 +67,15 @@ public final class SkinListCallback implements Response.Listener, Response.Error
                 final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
                 // The span lookup must be set before the ad adapter is attached so that ad rows
                 // take the full width.
-                fragment2.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 0));
+                fragment2.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(adapter, 0));
                 fragment2.recyclerView.setAdapter(adapter);
             }
         }
         catch (JSONException ex) {
             ex.printStackTrace();
+            if (this.fragment.getActivity() != null) {
+                Toast.makeText(this.fragment.getActivity(), ex.toString(), Toast.LENGTH_LONG).show();
+            }
         }
     }
 }

@@ -113,7 +113,7 @@ public class SkinListFragment extends Fragment {
                 final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
                 // Here the mode is 1, while the network callback passes 0; the lookup ignores
                 // both.
-                this.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
+                this.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(adapter, 1));
                 this.recyclerView.setAdapter(adapter);
             }
         }

@@ -24,6 +24,9 @@ public final class DownloadStartListener implements DownloadListener {
     
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength)
     {
+           // DownloadManager takes only http and https addresses; any other download is
+           // skipped.
+           if (!URLUtil.isNetworkUrl(url)) return;
            switch(this.mode)
         {
             case 0:

@@ -166,19 +166,19 @@ public final class SkinWebViewClient extends WebViewClient {
     }
 
    /**
-    * Every URL is loaded in this same WebView and reported as handled; preview modes also change
-    * the loading view's visibility first.
+    * Every URL is loaded in this same WebView and reported as handled; preview modes also show
+    * the loading view first, and onPageFinished hides it again.
     */
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch(mode)
         {
-            case 0: ((FirstPreviewActivity)host).loadingView.setVisibility(8);
+            case 0: ((FirstPreviewActivity)host).loadingView.setVisibility(0);
                   view.loadUrl(url);
                   return true;
-           case 1: ((SecondPreviewActivity)host).loadingView.setVisibility(8);
+           case 1: ((SecondPreviewActivity)host).loadingView.setVisibility(0);
                    view.loadUrl(url);
                   return true;
-           case 2:((ThirdPreviewActivity)host).loadingView.setVisibility(8);
+           case 2:((ThirdPreviewActivity)host).loadingView.setVisibility(0);
                     view.loadUrl(url);
                   return true;
            case 3: view.loadUrl(url);

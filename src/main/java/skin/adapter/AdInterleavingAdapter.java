@@ -12,7 +12,7 @@ import com.norvetor.skindeacenix.R;
 
 public final class AdInterleavingAdapter extends RecyclerView.Adapter {
 
-    public static AdAdapterConfig config;
+    public final AdAdapterConfig config;
 
     public final RecyclerView.Adapter adapter;
 
@@ -22,7 +22,7 @@ public final class AdInterleavingAdapter extends RecyclerView.Adapter {
         config = acfg;
     }
 
-    public static boolean isAdPosition(int position) {
+    public boolean isAdPosition(int position) {
         int adPositionModulo = config.adInterval + 1;
         int positionModulo = position + 1;
         int mod = positionModulo % adPositionModulo;
@@ -136,7 +136,7 @@ public final class AdInterleavingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
-        adapter.registerAdapterDataObserver(observer);
+        super.registerAdapterDataObserver(observer);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class AdInterleavingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
-        adapter.unregisterAdapterDataObserver(observer);
+        super.unregisterAdapterDataObserver(observer);
     }
 
 }

@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.promo.AdPromoteLoaderTest;
 import app.ui.FirstPreviewActivity;
+import com.android.volley.VolleyError;
 import com.norvetor.skindeacenix.FavoriteSkinActivity;
 import com.norvetor.skindeacenix.R;
 import com.norvetor.skindeacenix.SkinActivity;
 import com.norvetor.skindeacenix.WebviewActivity;
+import common.AdapterBuilder;
 import data.AdConfig;
 import fragments.SkinTabFragment;
 import java.io.File;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.ErrorReporter;
 import remote.Utils;
 import server.ContentServer;
+import skin.adapter.AdAdapterConfig;
 import skin.adapter.AdInterleavingAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,20 @@ public class SkinTabsTest {
         assertEquals(3, grid.getSpanCount());
         assertEquals(Arrays.asList(1, 3, 1), Arrays.asList(grid.getSpanSizeLookup().getSpanSize(8), grid.getSpanSizeLookup().getSpanSize(9), grid.getSpanSizeLookup().getSpanSize(10)));
         assertEquals(900, list.getAdapter().getItemViewType(9));
+        AdAdapterConfig other = AdapterBuilder.wrap(((AdInterleavingAdapter) list.getAdapter()).adapter).config;
+        other.adInterval = 2;
+        new AdInterleavingAdapter(other);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(3, grid.getSpanSizeLookup().getSpanSize(9));
+        boolean[] changed = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
+        ((AdInterleavingAdapter) list.getAdapter()).adapter.notifyItemChanged(9);
+        assertTrue(changed[0]);
     }
 
     @Test
@@ -118,6 +135,8 @@ public class SkinTabsTest {
         show(new SkinListFragment());
         AdPromoteLoaderTest.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Errorcom.android.volley."));
+        new SkinListCallback(new SkinListFragment()).onErrorResponse(new VolleyError("after detach"));
+        assertEquals(1, ShadowToast.shownToastCount());
         File zip = folder.newFile("bad.apk");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("assets/skin.json"));

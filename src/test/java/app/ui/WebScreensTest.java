@@ -91,8 +91,10 @@ public class WebScreensTest {
     public void downloadGoesToDownloadManagerUnderItsGuessedName() {
         FirstPreviewActivity dialog = new FirstPreviewActivity(activity, "http://127.0.0.1:1/page.html");
         dialog.show();
+        new DownloadStartListener(dialog, 0).onDownloadStart("blob:http://127.0.0.1:1/made-by-the-page", "", "", "image/png", 10);
         new DownloadStartListener(dialog, 0).onDownloadStart("http://127.0.0.1:1/files/green.png", "", "", "image/png", 10);
         DownloadManager manager = (DownloadManager) activity.getSystemService("download");
+        assertEquals(1, shadowOf(manager).getRequestCount());
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(0));
         assertEquals("green.png", request.getTitle());
         assertTrue(request.getDestination().toString().endsWith("/Download/green.png"));

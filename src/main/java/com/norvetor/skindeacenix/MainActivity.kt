@@ -115,8 +115,7 @@ class MainActivity : AppCompatActivity() {
             )
         } else {
             // The ALIEN-V init runs here only when the storage permission is already held.
-            // Otherwise it runs from onRequestPermissionsResult, and only when the request is
-            // denied.
+            // Otherwise it runs from onRequestPermissionsResult, whatever the answer.
             if (AdConfig.selectMainAds == "ALIEN-V" ){
                 com.bumptech.glide.d_2.c( this , AdConfig.initializeSdk )
             }else if (AdConfig.selectMainAds == "WORTISE" ){
@@ -450,15 +449,15 @@ class MainActivity : AppCompatActivity() {
             if (resultCode!= Activity.RESULT_OK ){
                 if (resultCode!= Activity.RESULT_CANCELED ){
 
-                    if (resultCode == Activity.RESULT_FIRST_USER && resultCode != Activity.RESULT_FIRST_USER ){
+                    if (resultCode == Activity.RESULT_FIRST_USER ){
                         Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED$resultCode", Toast.LENGTH_LONG).show()
                         Log.d("RESULT_IN_APP_FAILED:","$resultCode")
                     }
-                }else if (resultCode!= Activity.RESULT_CANCELED ){
+                }else {
                     Toast.makeText(this, "RESULT_CANCELED$resultCode", Toast.LENGTH_LONG).show()
                     Log.d("RESULT_CANCELED  :","$resultCode")
                 }
-            }else if (resultCode!= Activity.RESULT_OK ){
+            }else {
 
                 Toast.makeText(this, "RESULT_OK$resultCode", Toast.LENGTH_LONG).show()
                 Log.d("RESULT_OK  :","$resultCode")
@@ -559,13 +558,11 @@ class MainActivity : AppCompatActivity() {
                 if (!appFolder.exists()) {
                     appFolder.mkdirs()
                 }
-            } else {
-                if (AdConfig.selectMainAds == "ALIEN-V" ){
-                    com.bumptech.glide.d_2.c( this , AdConfig.initializeSdk )
-                }
-                else if (AdConfig.selectMainAds == "WORTISE" ){
-
-                }
+            }
+            if (AdConfig.selectMainAds == "ALIEN-V" ){
+                com.bumptech.glide.d_2.c( this , AdConfig.initializeSdk )
+            }
+            else if (AdConfig.selectMainAds == "WORTISE" ){
 
             }
         }

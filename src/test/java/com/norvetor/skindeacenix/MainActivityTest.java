@@ -178,12 +178,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void updateResultsShowNoToast() {
+    public void updateResultsShowTheirToasts() {
         MainActivity activity = start();
-        ShadowToast.reset();
-        for (int result : new int[] {Activity.RESULT_OK, Activity.RESULT_CANCELED, Activity.RESULT_FIRST_USER}) {
-            activity.onActivityResult(17326, result, null);
+        int[] results = {Activity.RESULT_OK, Activity.RESULT_CANCELED, Activity.RESULT_FIRST_USER};
+        String[] toasts = {"RESULT_OK-1", "RESULT_CANCELED0", "RESULT_IN_APP_UPDATE_FAILED1"};
+        for (int i = 0; i < results.length; i++) {
+            activity.onActivityResult(17326, results[i], null);
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
         }
-        assertNull(ShadowToast.getLatestToast());
     }
 }

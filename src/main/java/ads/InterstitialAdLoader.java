@@ -17,7 +17,6 @@ import app.ads.AdManagerLoadCallback;
 import app.ads.AppLovinPreloadListener;
 import app.ads.FacebookInterstitialListener;
 import app.ads.InterstitialLoadCallback;
-import app.ads.InterstitialLoadCallback2;
 import app.ads.MaxRewardedListener;
 import app.ads.StartAppRewardedLoadListener;
 import listeners.RewardedEventListener;
@@ -81,7 +80,7 @@ public final class InterstitialAdLoader {
     public static void load(Activity activity, String network, String adUnitId) {
         switch (network) {
             case "ADMOB":
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback2());
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback());
                 break;
             case "GOOGLE-ADS":
                 AdManagerInterstitialAd.load(activity, adUnitId, new AdManagerAdRequest.Builder().build(), new AdManagerLoadCallback());

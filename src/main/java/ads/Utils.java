@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import app.ads.AdManagerInterstitialHolder;
-import app.ads.AppLovinInitListener1;
+import app.ads.AppLovinInitListener;
 import app.ads.InitStatusLogger;
 import data.AdConfig;
 
@@ -38,7 +38,7 @@ public final class Utils {
             case "APPLOVIN-M-NB":
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                AppLovinSdk.initializeSdk(activity, new AppLovinInitListener1());
+                AppLovinSdk.initializeSdk(activity, new AppLovinInitListener());
                 break;
             case "FACEBOOK":
                 AudienceNetworkAds.initialize(activity);

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import app.ads.AdManagerInterstitialHolder;
 import app.ads.InterstitialLoadCallback;
-import app.ads.InterstitialLoadCallback2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -51,14 +50,13 @@ public class InterstitialAdLoaderTest {
 
     @Test
     public void admobLoadCallbacksSetAndClearTheSharedSlot() {
-        for (InterstitialAdLoadCallback callback : new InterstitialAdLoadCallback[]{new InterstitialLoadCallback(), new InterstitialLoadCallback2()}) {
-            InterstitialAd.load(activity, "a", new AdRequest.Builder().build(), callback);
-            ShadowLooper.idleMainLooper();
-            assertNotNull(AdManagerInterstitialHolder.interstitialAd);
-            InterstitialAd.load(activity, "", new AdRequest.Builder().build(), callback);
-            ShadowLooper.idleMainLooper();
-            assertNull(AdManagerInterstitialHolder.interstitialAd);
-        }
+        InterstitialAdLoadCallback callback = new InterstitialLoadCallback();
+        InterstitialAd.load(activity, "a", new AdRequest.Builder().build(), callback);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(AdManagerInterstitialHolder.interstitialAd);
+        InterstitialAd.load(activity, "", new AdRequest.Builder().build(), callback);
+        ShadowLooper.idleMainLooper();
+        assertNull(AdManagerInterstitialHolder.interstitialAd);
     }
 
     @Test

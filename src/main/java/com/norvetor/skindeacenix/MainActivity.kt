@@ -33,7 +33,7 @@ import app.ads.RewardedVideoListener
 import app.ads.StartAppRewardedLoadListener
 import ads.InterstitialAdLoader
 import ads.ConsentErrorListener
-import app.ads.AppLovinInitListener1 as AppLovinInitListener
+import app.ads.AppLovinInitListener
 import ads.ConsentFormListener
 import ads.AdsConsentHolder
 import app.ads.AdManagerLoadCallback

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * Ignores the initialization result; callers proceed regardless of configuration.
  */
-public final class AppLovinInitListener4 implements AppLovinSdk.SdkInitializationListener {
+public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration config) {
     }

@@ -2,6 +2,10 @@ package threads;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+
 import com.onesignal.OSFocusHandler$OnLostFocusWorker;
 import com.onesignal.c0_2;
 import com.onesignal.c1_2;
@@ -26,12 +30,6 @@ import support.ConnectionHolder;
 import support.TrackerRegistry;
 import tracking.ChannelTracker;
 import util.NullChecks;
-import work.ConstraintsBuilder;
-import work.NetworkRequirement;
-import work.SingleWorkRequest;
-import work.SingleWorkRequestBuilder;
-import work.WorkConstraints;
-import work.WorkRequestBuilder;
 
 /**
  * One thread class whose run body is picked by kind: 0 runs the Runnable at lowered priority, 1
@@ -121,16 +119,16 @@ public final class TaskThread extends Thread {
          Context context = t3_2.b;
          focusHandler.getClass();
          NullChecks.checkNotNullParameter(context, "context");
-         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
+         Constraints.Builder constraintsBuilder = new Constraints.Builder();
          // The lost-focus worker runs only with a network connection, and starts no sooner than
          // 2000 ms later.
-         constraintsBuilder.networkRequirement = NetworkRequirement.CONNECTED;
-         WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
-         WorkRequestBuilder requestBuilder = new SingleWorkRequestBuilder(OSFocusHandler$OnLostFocusWorker.class);
-         requestBuilder.spec.constraints = constraints;
-         WorkRequestBuilder delayedBuilder = requestBuilder.setInitialDelay(2000L, TimeUnit.MILLISECONDS);
-         delayedBuilder.tags.add("FOCUS_LOST_WORKER_TAG");
-         SingleWorkRequest request = (SingleWorkRequest)delayedBuilder.build();
+         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+         Constraints constraints = constraintsBuilder.build();
+         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(OSFocusHandler$OnLostFocusWorker.class);
+         requestBuilder.setConstraints(constraints);
+         OneTimeWorkRequest.Builder delayedBuilder = requestBuilder.setInitialDelay(2000L, TimeUnit.MILLISECONDS);
+         delayedBuilder.addTag("FOCUS_LOST_WORKER_TAG");
+         OneTimeWorkRequest request = delayedBuilder.build();
          // The work is queued under FOCUS_LOST_WORKER_TAG, so each focus loss goes through that
          // one tag.
          i3_2.r(context).o("FOCUS_LOST_WORKER_TAG", Collections.singletonList(request));

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.Process;
 import android.os.SystemClock;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import com.onesignal.c0_2;
 import com.onesignal.c1_2;
@@ -25,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import support.ConnectionHolder;
 import tracking.ChannelTracker;
-import work.NetworkRequirement;
-import work.SingleWorkRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreadsTest {
@@ -88,10 +88,10 @@ public class ThreadsTest {
         c0_2 processor = (c0_2) t3_2.m().c;
         assertEquals(5, processor.unsentSeconds);
         assertEquals(List.of("iam influence"), processor.influences);
-        SingleWorkRequest request = (SingleWorkRequest) ((List) i3_2.INSTANCE.queued.get("FOCUS_LOST_WORKER_TAG")).get(0);
-        assertEquals(2000, request.spec.initialDelayMillis);
-        assertEquals(NetworkRequirement.CONNECTED, request.spec.constraints.networkRequirement);
-        assertTrue(request.tags.contains("FOCUS_LOST_WORKER_TAG"));
+        OneTimeWorkRequest request = (OneTimeWorkRequest) ((List) i3_2.INSTANCE.queued.get("FOCUS_LOST_WORKER_TAG")).get(0);
+        assertEquals(2000, request.getWorkSpec().initialDelay);
+        assertEquals(NetworkType.CONNECTED, request.getWorkSpec().constraints.getRequiredNetworkType());
+        assertTrue(request.getTags().contains("FOCUS_LOST_WORKER_TAG"));
 
         // With no focus start there is no time to report, but the work is still queued.
         t3_2.m().b = null;

@@ -4,7 +4,7 @@ import common.AdapterBuilder;
 
 import java.util.HashMap;
 
-import events.RewardedEventListener;
+import androidx.work.Logger;
 
 /**
  * Holds a tracker config, a clock and a map of delayed works; the map starts empty and is created
@@ -18,7 +18,7 @@ public final class DelayedWorkTracker {
 
     static {
         // The tag is built once when the class loads, so every instance logs under the same name.
-        TAG = RewardedEventListener.makeTag("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     public DelayedWorkTracker(final TrackerConfig config, final AdapterBuilder clock) {

@@ -1,6 +1,0 @@
-// Stand-in for WorkManager's Constraints.Builder.
-package work;
-
-public final class ConstraintsBuilder {
-    public NetworkRequirement networkRequirement;
-}

@@ -1,6 +1,0 @@
-// Stand-in for WorkManager's NetworkType.
-package work;
-
-public enum NetworkRequirement {
-    CONNECTED
-}

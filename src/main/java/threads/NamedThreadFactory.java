@@ -2,6 +2,8 @@ package threads;
 
 import androidx.appcompat.widget.j_2;
 
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -14,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
    public final ThreadFactory delegate;
    public final boolean daemon;
    public final String namePrefix;
-   public final CacheDefaults threadPolicy = CacheDefaults.DEFAULTS;
+   public final GlideExecutor.UncaughtThrowableStrategy uncaughtThrowableStrategy = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
    public final AtomicInteger threadCount = new AtomicInteger();
 
    public NamedThreadFactory(PriorityThreadFactory delegate, String namePrefix, boolean daemon) {

@@ -1,10 +1,9 @@
 package androidx.appcompat.widget;
 
-import support.ErrorReporter;
 import threads.NamedThreadFactory;
 
 // kind 14 (the only one used): runs e on a thread of the NamedThreadFactory d, passing what it
-// throws to d's threadPolicy.
+// throws to d's uncaughtThrowableStrategy.
 public final class j_2 implements Runnable {
     public final Object d;
     public final int c;
@@ -21,7 +20,7 @@ public final class j_2 implements Runnable {
         try {
             ((Runnable) this.e).run();
         } catch (Throwable throwable) {
-            ((ErrorReporter) ((NamedThreadFactory) this.d).threadPolicy).report(throwable);
+            ((NamedThreadFactory) this.d).uncaughtThrowableStrategy.handle(throwable);
         }
     }
 }

@@ -19,13 +19,13 @@ import data.AdConfig;
  */
 public final class Utils {
     // The main network, once initialize() has set it up.
-    public static String state;
+    public static String mainNetwork;
     public static int counter;
 
     public static void initialize(Activity activity) {
         initialize(activity, AdConfig.selectMainAds, AdConfig.initializeSdk);
         initialize(activity, AdConfig.selectBackupAds, AdConfig.initializeSdkBackupAds);
-        state = AdConfig.selectMainAds;
+        mainNetwork = AdConfig.selectMainAds;
     }
 
     public static void initialize(Activity activity, String network, String initId) {

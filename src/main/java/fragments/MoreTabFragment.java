@@ -20,7 +20,7 @@ import skin.adapter.CategoryAdapter;
 /**
  * The More tab: the content server's other pages, each opened by its category's screen.
  */
-public class SkinTabFragment extends Fragment {
+public class MoreTabFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ArrayList categories = new ArrayList();

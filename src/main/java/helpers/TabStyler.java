@@ -20,7 +20,7 @@ public final class TabStyler implements ViewPager.OnPageChangeListener {
         this.tabLayout = tabLayout;
     }
 
-    public final void addTab(int icon, int color, String title) {
+    public final void styleNextTab(int icon, int color, String title) {
         tabLayout.getTabAt(colors.size()).setIcon(icon).setText(title);
         colors.add(color);
     }

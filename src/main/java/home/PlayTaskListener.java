@@ -18,11 +18,11 @@ import com.norvetor.skindeacenix.MainActivity;
  * launched; kind 1: the review request failed; kind 2: the update info arrived, a flexible update
  * flow is started for result 17326 when an update is available.
  */
-public final class ClickListener implements OnCompleteListener<ReviewInfo>, OnFailureListener, OnSuccessListener<AppUpdateInfo> {
+public final class PlayTaskListener implements OnCompleteListener<ReviewInfo>, OnFailureListener, OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
     public final int kind;
 
-    public ClickListener(MainActivity activity, int kind) {
+    public PlayTaskListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

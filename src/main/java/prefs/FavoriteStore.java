@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * The favourite skins, kept in the shared preferences as a JSON array in the server's shape.
  */
-public final class ErrorReporter {
+public final class FavoriteStore {
 
     // Null while nothing has been stored.
     public final ArrayList<Skin> getFavorites(Context context) {

@@ -282,7 +282,7 @@ public abstract class RewardedAdLoader {
     }
 
     // Loads a StartApp rewarded video first, then a second rewarded ad from the given network.
-    public static void showStartAppRewardedAd(Activity activity, String network, String placementId) {
+    public static void loadRewardedAdStartApp(Activity activity, String network, String placementId) {
         try {
             // A new StartAppAd replaces the static field, so any earlier StartApp ad that was
             // still loading can no longer be reached through it.
@@ -328,7 +328,7 @@ public abstract class RewardedAdLoader {
     }
 
     // Registers the IronSource rewarded listener first, then loads a rewarded ad from the given network.
-    public static void setupRewardedListeners(Activity activity, String network, String adUnitId) {
+    public static void loadRewardedAdIronSource(Activity activity, String network, String adUnitId) {
         try {
             // The listener keeps the network name and activity, so it holds a reference to the
             // activity for as long as IronSource keeps the listener.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import skin.adapter.FavoriteSkinAdapter;
 
-import prefs.ErrorReporter;
+import prefs.FavoriteStore;
 
 public class ImageGridFragment extends Fragment {
     public FragmentActivity activity;
@@ -32,7 +32,7 @@ public class ImageGridFragment extends Fragment {
         // The activity is fetched again here because the saved list is loaded through it and
         // passed to the adapter.
         this.activity = this.getActivity();
-        this.images = new ErrorReporter().getFavorites(this.activity);
+        this.images = new FavoriteStore().getFavorites(this.activity);
         (this.imageList = view.findViewById(R.id.recImage)).setHasFixedSize(true);
         this.imageList.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         // The adapter gets the same list instance that was loaded above, with no copy made here.

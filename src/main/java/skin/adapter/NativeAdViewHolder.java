@@ -23,7 +23,6 @@ import app.ads.NativeAdHolder;
 import ads.StartAppNativeAdListener;
 
 import data.AdConfig;
-import ads.Utils;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,7 +32,6 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         LinearLayout nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
         RelativeLayout adLayout = itemView.findViewById(R.id.layAds);
         Activity activity = (Activity) nativeAdContainer.getContext();
-        String state = Utils.state;
 
         switch (AdConfig.selectMainAds) {
             case "ADMOB": {

@@ -24,7 +24,7 @@ import com.norvetor.skindeacenix.SkinActivity;
 import com.norvetor.skindeacenix.WebviewActivity;
 import common.AdapterBuilder;
 import data.AdConfig;
-import fragments.SkinTabFragment;
+import fragments.MoreTabFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import prefs.ErrorReporter;
+import prefs.FavoriteStore;
 import remote.Utils;
 import server.ContentServer;
 import skin.adapter.AdAdapterConfig;
@@ -151,7 +151,7 @@ public class SkinTabsTest {
 
     @Test
     public void favoriteTabListsTheStoredSkinsAndATapOpensOne() {
-        new ErrorReporter().saveFavorites(activity, new ArrayList<>(Arrays.asList(new Skin(1, "A", "a"), new Skin(2, "B", "b"))));
+        new FavoriteStore().saveFavorites(activity, new ArrayList<>(Arrays.asList(new Skin(1, "A", "a"), new Skin(2, "B", "b"))));
         RecyclerView list = show(new ImageGridFragment());
         assertEquals(2, list.getAdapter().getItemCount());
         tap(list, 1, R.id.cdklik);
@@ -162,7 +162,7 @@ public class SkinTabsTest {
 
     @Test
     public void moreTabOpensEachCategoryInItsScreen() {
-        RecyclerView list = show(new SkinTabFragment());
+        RecyclerView list = show(new MoreTabFragment());
         assertEquals(4, list.getAdapter().getItemCount());
         tap(list, 0, R.id.imgWall);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FirstPreviewActivity);

@@ -40,7 +40,7 @@ import app.ads.AdManagerLoadCallback
 import app.skin.ImageGridFragment
 import app.skin.PolicyFragment
 import app.skin.SkinListFragment
-import fragments.SkinTabFragment
+import fragments.MoreTabFragment
 import com.aliendroid.alienads.config.AppLovinCustomEventInterstitial
 import com.applovin.adview.AppLovinIncentivizedInterstitial
 import com.applovin.adview.AppLovinInterstitialAd
@@ -67,7 +67,7 @@ import com.ironsource.mediationsdk.IronSource
 import com.startapp.sdk.adsbase.StartAppAd
 import com.startapp.sdk.adsbase.StartAppSDK
 import nav.NavigationListener
-import home.ClickListener
+import home.PlayTaskListener
 import home.InstallStateListener
 import home.RestartListener
 import home.PagerAdapter
@@ -234,12 +234,12 @@ class MainActivity : AppCompatActivity() {
         // The install-state listener is registered before the update info is requested, so
         // download progress reported after the query is not missed.
         appUpdateManager!!.registerListener(installStateListener)
-        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(ClickListener(this , 2))
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(PlayTaskListener(this , 2))
         val context: Context = applicationContext ?: this
         reviewManager = ReviewManagerFactory.create(context)
         val launchReviewFlow = reviewManager!!.requestReviewFlow()
-        launchReviewFlow.addOnCompleteListener(ClickListener(this , 0))
-        launchReviewFlow.addOnFailureListener(ClickListener(this ,1 ))
+        launchReviewFlow.addOnCompleteListener(PlayTaskListener(this , 0))
+        launchReviewFlow.addOnFailureListener(PlayTaskListener(this ,1 ))
         // Only the selected network gets consent and privacy flags. Backup networks loaded below
         // receive none from this block.
         when (AdConfig.selectMainAds) {
@@ -321,7 +321,7 @@ class MainActivity : AppCompatActivity() {
         // ad.
         when (AdConfig.selectMainAds) {
             "GOOGLE-ADS" -> RewardedAdLoader.loadRewardedAdAdManager(this, AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
-            "IRON" -> RewardedAdLoader.setupRewardedListeners(this, AdConfig.selectBackupAds,AdConfig.backupAdsRewards)
+            "IRON" -> RewardedAdLoader.loadRewardedAdIronSource(this, AdConfig.selectBackupAds,AdConfig.backupAdsRewards)
             "APPLOVIN-M" ,"APPLOVIN-M-NB","FACEBOOK" -> RewardedAdLoader.loadRewardedAdMax(this,AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
             "APPLOVIN-D" -> RewardedAdLoader.preloadRewardedAd(this, AdConfig.selectBackupAds,AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
             "APPLOVIN-D-NB" -> RewardedAdLoader.preloadRewardedAd(this,AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
@@ -383,7 +383,7 @@ class MainActivity : AppCompatActivity() {
             }
             "ALIEN-M" -> RewardedAdLoader.loadRewardedVideoForNetwork(this, AdConfig.selectBackupAds,AdConfig.backupAdsRewards)
             "ADMOB" -> RewardedAdLoader.loadRewardedAdForNetwork(this,AdConfig.selectBackupAds, AdConfig.mainAdsRewards,AdConfig.backupAdsRewards)
-            "STARTAPP" -> RewardedAdLoader.showStartAppRewardedAd(this, AdConfig.selectBackupAds, AdConfig.backupAdsRewards)
+            "STARTAPP" -> RewardedAdLoader.loadRewardedAdStartApp(this, AdConfig.selectBackupAds, AdConfig.backupAdsRewards)
         }
         layExit = findViewById(R.id.layExit)
         layExit.visibility=View.GONE
@@ -393,17 +393,17 @@ class MainActivity : AppCompatActivity() {
         tabColors = intArrayOf(R.color.home, R.color.clock, R.color.folder, R.color.menu)
         fragments.add(SkinListFragment())
         fragments.add(ImageGridFragment())
-        fragments.add(SkinTabFragment())
+        fragments.add(MoreTabFragment())
         fragments.add(PolicyFragment())
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = PagerAdapter(this, supportFragmentManager)
         val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
         tabLayout.setupWithViewPager(viewPager)
         tabStyler = TabStyler(tabLayout).apply {
-            addTab(R.drawable.ic_baseline_list_24, tabColors[0], tabTitles[0])
-            addTab(R.drawable.ic_baseline_favorite_24, tabColors[1], tabTitles[1])
-            addTab(R.drawable.ic_baseline_apps_24, tabColors[2], tabTitles[2])
-            addTab(R.drawable.ic_baseline_privacy_tip_24, tabColors[3], tabTitles[3])
+            styleNextTab(R.drawable.ic_baseline_list_24, tabColors[0], tabTitles[0])
+            styleNextTab(R.drawable.ic_baseline_favorite_24, tabColors[1], tabTitles[1])
+            styleNextTab(R.drawable.ic_baseline_apps_24, tabColors[2], tabTitles[2])
+            styleNextTab(R.drawable.ic_baseline_privacy_tip_24, tabColors[3], tabTitles[3])
             textColor = Color.BLACK
             selectTab(0)
         }

@@ -12,7 +12,7 @@ import app.ads2.FavoriteClickListener;
 import app.ui.SkinWebViewClient;
 import app.ui.VideoChromeClient;
 import model.Skin;
-import prefs.ErrorReporter;
+import prefs.FavoriteStore;
 import skin.adapter.SkinAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class SkinActivity extends Activity {
     public int position;
     public View loadingView;
     public View favoriteButton;
-    public ErrorReporter favoriteStore;
+    public FavoriteStore favoriteStore;
     public WebView webView;
 
     @Override
@@ -31,7 +31,7 @@ public class SkinActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_skin);
         position = getIntent().getIntExtra("position", 0);
-        favoriteStore = new ErrorReporter();
+        favoriteStore = new FavoriteStore();
         loadingView = findViewById(R.id.loadingView);
         favoriteButton = findViewById(R.id.favoriteButton);
         webView = findViewById(R.id.webView);

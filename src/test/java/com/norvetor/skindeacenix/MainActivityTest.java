@@ -22,7 +22,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 import data.AdConfig;
-import home.ClickListener;
+import home.PlayTaskListener;
 import java.security.MessageDigest;
 import java.util.Base64;
 import org.junit.After;
@@ -145,16 +145,16 @@ public class MainActivityTest {
     public void reviewFlowIsLaunchedAndTheUpdateFlowStartsAndRestartsFromTheSnackbar() {
         MainActivity activity = start();
         assertTrue(ShadowLog.getLogsForTag("ReviewFlow").get(0).msg.contains("Play Store app is either not installed"));
-        new FakeReviewManager(activity).requestReviewFlow().addOnCompleteListener(new ClickListener(activity, 0));
+        new FakeReviewManager(activity).requestReviewFlow().addOnCompleteListener(new PlayTaskListener(activity, 0));
         ShadowLooper.idleMainLooper();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
         fake.setUpdateAvailable(2);
-        new ClickListener(activity, 2).onSuccess(fake.getAppUpdateInfo().getResult());
+        new PlayTaskListener(activity, 2).onSuccess(fake.getAppUpdateInfo().getResult());
         assertEquals(17326, shadowOf(activity).getLastIntentSenderRequest().requestCode);
         activity.appUpdateManager = fake;
         fake.registerListener(activity.getInstallStateListener());
-        new ClickListener(activity, 2).onSuccess(fake.getAppUpdateInfo().getResult());
+        new PlayTaskListener(activity, 2).onSuccess(fake.getAppUpdateInfo().getResult());
         fake.userAcceptsUpdate();
         fake.downloadStarts();
         fake.downloadCompletes();

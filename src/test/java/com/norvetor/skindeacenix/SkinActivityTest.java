@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import prefs.ErrorReporter;
+import prefs.FavoriteStore;
 import skin.adapter.SkinAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +44,11 @@ public class SkinActivityTest {
         assertFavorite(activity, "gray", R.drawable.ic_baseline_favorite_border_24);
         activity.favoriteButton.performClick();
         assertFavorite(activity, "red", R.drawable.ic_baseline_favorite_24);
-        assertEquals(Arrays.asList(new Skin(2, "B", "file:///b.png")), new ErrorReporter().getFavorites(activity));
+        assertEquals(Arrays.asList(new Skin(2, "B", "file:///b.png")), new FavoriteStore().getFavorites(activity));
         assertFavorite(open(1), "red", R.drawable.ic_baseline_favorite_24);
         activity.favoriteButton.performClick();
         assertFavorite(activity, "gray", R.drawable.ic_baseline_favorite_border_24);
-        assertEquals(Arrays.asList(), new ErrorReporter().getFavorites(activity));
+        assertEquals(Arrays.asList(), new FavoriteStore().getFavorites(activity));
 
         assertEquals(View.VISIBLE, activity.loadingView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

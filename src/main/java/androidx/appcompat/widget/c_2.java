@@ -15,30 +15,30 @@ import model.Category;
 import skin.adapter.CategoryAdapter;
 
 /**
- * Click listener whose kind c picks the action; d is the host and e its argument. Kind 2:
- * BannerView's promo, e its link. Kind 6: CategoryAdapter's category, e, whose page opens in the
- * category's screen.
+ * Click listener whose kind picks the action on its target with its argument. Kind 2: BannerView's
+ * promo, the argument its link. Kind 6: CategoryAdapter's category, the argument, whose page opens
+ * in the category's screen.
  */
 public final class c_2 implements View.OnClickListener {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     public c_2(Object target, int kind, Object argument) {
-        this.c = kind;
-        this.d = target;
-        this.e = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.c) {
+        switch (this.kind) {
             case 2:
-                ((BannerView) this.d).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) this.e)));
+                ((BannerView) this.target).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) this.argument)));
                 break;
             case 6:
-                Activity activity = (Activity) ((CategoryAdapter) this.d).context;
-                Category category = (Category) this.e;
+                Activity activity = (Activity) ((CategoryAdapter) this.target).context;
+                Category category = (Category) this.argument;
                 switch (category.screen) {
                     case 0:
                         new FirstPreviewActivity(activity, category.link).show();

@@ -16,11 +16,11 @@ public final class AdDelayTimer extends CountDownTimer {
     public final int type;
     public final SkinActivity activity;
 
-    public AdDelayTimer(SkinActivity context, int type) {
+    public AdDelayTimer(SkinActivity activity, int type) {
         // Total time is 2000 ms, with a tick every 1000 ms.
         super(2000, 1000);
         this.type = type;
-        activity = context;
+        this.activity = activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int type;
     public final SkinActivity activity;
 
-    public FavoriteClickListener(SkinActivity context, int type) {
+    public FavoriteClickListener(SkinActivity activity, int type) {
         this.type = type;
-        activity = context;
+        this.activity = activity;
     }
 
     @Override
@@ -30,29 +30,28 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                SkinActivity s = activity;
                 // The button tag holds the toggle state, compared ignoring case. "gray" means the
                 // skin is not a favorite yet, so this click adds it.
-                if (s.favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
-                    ArrayList<Skin> skins = s.favoriteStore.getFavorites(s);
+                if (activity.favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
+                    ArrayList<Skin> skins = activity.favoriteStore.getFavorites(activity);
                     // When nothing has been stored yet the store returns null, so a new list is
                     // started.
                     if (skins == null) {
                         skins = new ArrayList<>();
                     }
-                    skins.add((Skin) SkinAdapter.skins.get(s.position));
-                    s.favoriteStore.saveFavorites(s, skins);
-                    s.favoriteButton.setTag("red");
-                    s.favoriteButton.setBackground(s.getResources().getDrawable(R.drawable.ic_baseline_favorite_24));
+                    skins.add((Skin) SkinAdapter.skins.get(activity.position));
+                    activity.favoriteStore.saveFavorites(activity, skins);
+                    activity.favoriteButton.setTag("red");
+                    activity.favoriteButton.setBackground(activity.getResources().getDrawable(R.drawable.ic_baseline_favorite_24));
                 } else {
-                    ArrayList<Skin> skins = s.favoriteStore.getFavorites(s);
+                    ArrayList<Skin> skins = activity.favoriteStore.getFavorites(activity);
                     if (skins != null) {
                         // List.remove drops the first element equal to the current skin.
-                        skins.remove((Skin) SkinAdapter.skins.get(s.position));
-                        s.favoriteStore.saveFavorites(s, skins);
+                        skins.remove((Skin) SkinAdapter.skins.get(activity.position));
+                        activity.favoriteStore.saveFavorites(activity, skins);
                     }
-                    s.favoriteButton.setTag("gray");
-                    s.favoriteButton.setBackground(s.getResources().getDrawable(R.drawable.ic_baseline_favorite_border_24));
+                    activity.favoriteButton.setTag("gray");
+                    activity.favoriteButton.setBackground(activity.getResources().getDrawable(R.drawable.ic_baseline_favorite_border_24));
                 }
                 break;
         }

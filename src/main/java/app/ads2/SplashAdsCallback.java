@@ -53,12 +53,12 @@ public final class SplashAdsCallback implements Response.Listener, Response.Erro
 
     @Override
     public final void onResponse(Object response) {
-        String str = (String) response;
+        String json = (String) response;
         SplashActivity activity = this.activity;
         try {
             // Expects an object whose "Ads" array holds config objects. Each element overwrites
             // the global AdConfig, so the last element wins, and ad setup runs once per element.
-            JSONArray jsonArray = new JSONObject(str).getJSONArray("Ads");
+            JSONArray jsonArray = new JSONObject(json).getJSONArray("Ads");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // getString and getInt throw JSONException when a key is missing. Control then

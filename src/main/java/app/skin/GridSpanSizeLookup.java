@@ -18,8 +18,8 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     // Ad positions span 3 columns, skins take one
     @Override
-    public final int getSpanSize(final int n) {
+    public final int getSpanSize(final int position) {
         // Three columns for an ad means each ad row fills a whole row of a three-column grid.
-        return ((AdInterleavingAdapter) this.owner).isAdPosition(n) ? 3 : 1;
+        return ((AdInterleavingAdapter) this.owner).isAdPosition(position) ? 3 : 1;
     }
 }

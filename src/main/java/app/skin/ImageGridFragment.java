@@ -21,7 +21,7 @@ import prefs.FavoriteStore;
 public class ImageGridFragment extends Fragment {
     public FragmentActivity activity;
     public RecyclerView imageList;
-    public ArrayList images;
+    public ArrayList favorites;
 
     @Override
     public final void onSaveInstanceState(final Bundle bundle) {
@@ -32,11 +32,11 @@ public class ImageGridFragment extends Fragment {
         // The activity is fetched again here because the saved list is loaded through it and
         // passed to the adapter.
         this.activity = this.getActivity();
-        this.images = new FavoriteStore().getFavorites(this.activity);
+        this.favorites = new FavoriteStore().getFavorites(this.activity);
         (this.imageList = view.findViewById(R.id.recImage)).setHasFixedSize(true);
         this.imageList.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         // The adapter gets the same list instance that was loaded above, with no copy made here.
-        this.imageList.setAdapter(new FavoriteSkinAdapter(this.activity, this.images));
+        this.imageList.setAdapter(new FavoriteSkinAdapter(this.activity, this.favorites));
     }
 
     @Override

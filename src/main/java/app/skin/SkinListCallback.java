@@ -1,11 +1,8 @@
 package app.skin;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import common.AdapterBuilder;
-
-import java.util.ArrayList;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -38,37 +35,33 @@ public final class SkinListCallback implements Response.Listener, Response.Error
     }
 
     @Override
-    public final void onResponse(final Object o) {
-        final String response = (String) o;
+    public final void onResponse(final Object response) {
+        final String json = (String) response;
         try {
             // The response must be an object with a "Skin" array; a missing key or bad JSON jumps
             // to the catch, which shows the error as the offline path does instead of a list.
-            final JSONArray jsonArray = new JSONObject(response).getJSONArray("Skin");
+            final JSONArray jsonArray = new JSONObject(json).getJSONArray("Skin");
             for (int i = 0; i < jsonArray.length(); ++i) {
                 final JSONObject jsonObject = jsonArray.getJSONObject(i);
                 final Skin skin = new Skin(jsonObject.getInt("id"), jsonObject.getString("name_skin"), jsonObject.getString("install_skin"));
-                final SkinListFragment fragment = this.fragment;
                 // Skins are appended to the fragment's list, so a second response would add
                 // duplicates.
-                fragment.skins.add(skin);
+                this.fragment.skins.add(skin);
             }
-            final SkinListFragment fragment2 = this.fragment;
-            final ArrayList skins = fragment2.skins;
-            final Context context = fragment2.getContext();
-            fragment2.adapter = new SkinAdapter(context, skins);
+            this.fragment.adapter = new SkinAdapter(this.fragment.getContext(), this.fragment.skins);
             // The plain adapter is shown first; with ads on it is then replaced by the wrapping
             // adapter.
-            fragment2.recyclerView.setAdapter(fragment2.adapter);
+            this.fragment.recyclerView.setAdapter(this.fragment.adapter);
             if (AdConfig.onOffNativeListview.equals("1")) {
                 // Wrap the skin adapter so ads are mixed into the grid
-                final AdAdapterConfig config = (AdAdapterConfig) AdapterBuilder.wrap(fragment2.adapter).config;
+                final AdAdapterConfig config = AdapterBuilder.wrap(this.fragment.adapter).config;
                 // An ad is inserted after every nine skins.
                 config.adInterval = 9;
-                final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
+                final AdInterleavingAdapter adAdapter = new AdInterleavingAdapter(config);
                 // The span lookup must be set before the ad adapter is attached so that ad rows
                 // take the full width.
-                fragment2.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(adapter, 0));
-                fragment2.recyclerView.setAdapter(adapter);
+                this.fragment.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(adAdapter, 0));
+                this.fragment.recyclerView.setAdapter(adAdapter);
             }
         }
         catch (JSONException ex) {

@@ -55,7 +55,6 @@ public class SkinListFragment extends Fragment {
     public final void onViewCreated(final View view, final Bundle bundle) {
         this.recyclerView = view.findViewById(R.id.recImage);
         this.recyclerView.setHasFixedSize(true);
-        this.getActivity();
         this.layoutManager = new GridLayoutManager(this.getContext(), 3);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.skins = new ArrayList();
@@ -81,12 +80,12 @@ public class SkinListFragment extends Fragment {
         try {
             String json;
             try {
-                final InputStream open = this.activity.getAssets().open("skin.json");
+                final InputStream inputStream = this.activity.getAssets().open("skin.json");
                 // This assumes available() returns the whole asset size and that one read fills
                 // the buffer.
-                final byte[] bytes = new byte[open.available()];
-                open.read(bytes);
-                open.close();
+                final byte[] bytes = new byte[inputStream.available()];
+                inputStream.read(bytes);
+                inputStream.close();
                 json = new String(bytes, StandardCharsets.UTF_8);
             }
             catch (final IOException ex) {
@@ -95,31 +94,29 @@ public class SkinListFragment extends Fragment {
                 // fails instead of showing an empty list.
                 json = null;
             }
-            final JSONArray jsonArray2 = new JSONObject(json).getJSONArray("Skin");
-            for (int n = 0; n < jsonArray2.length(); ++n) {
-                final JSONObject jsonObject = jsonArray2.getJSONObject(n);
+            final JSONArray jsonArray = new JSONObject(json).getJSONArray("Skin");
+            for (int n = 0; n < jsonArray.length(); ++n) {
+                final JSONObject jsonObject = jsonArray.getJSONObject(n);
                 final Skin skin = new Skin(jsonObject.getInt("id"), jsonObject.getString("name_skin"), jsonObject.getString("install_skin"));
                 // The offline path fills the same list and adapters as the online callback and
                 // uses the same field names.
                 this.skins.add(skin);
             }
-            final ArrayList skins = this.skins;
-            final Context context = this.getContext();
-            this.adapter = new SkinAdapter(context, skins);
+            this.adapter = new SkinAdapter(this.getContext(), this.skins);
             this.recyclerView.setAdapter(this.adapter);
             if (AdConfig.onOffNativeListview.equals("1")) {
-                final AdAdapterConfig config = (AdAdapterConfig) AdapterBuilder.wrap(this.adapter).config;
+                final AdAdapterConfig config = AdapterBuilder.wrap(this.adapter).config;
                 config.adInterval = 9;
-                final AdInterleavingAdapter adapter = new AdInterleavingAdapter(config);
+                final AdInterleavingAdapter adAdapter = new AdInterleavingAdapter(config);
                 // Here the mode is 1, while the network callback passes 0; the lookup ignores
                 // both.
-                this.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(adapter, 1));
-                this.recyclerView.setAdapter(adapter);
+                this.layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(adAdapter, 1));
+                this.recyclerView.setAdapter(adAdapter);
             }
         }
-        catch (final JSONException ex2) {
+        catch (final JSONException ex) {
             // A malformed bundled file is shown to the user as a long toast instead of a list.
-            Toast.makeText(this.getContext(), ex2.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.getContext(), ex.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity() {
 
         toolbar.navigationIcon = resources.getDrawable(R.drawable.ic_baseline_menu_24)
         toolbar.setNavigationOnClickListener(NavigationListener(this,6))
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                     this,
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity() {
             }else if (AdConfig.selectMainAds == "WORTISE" ){
 
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 gameFolder = File(
                     Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOCUMENTS).toString() + "/" + getString(R.string.app_name)
@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity() {
             if (!gameFolder.exists()) {
                 gameFolder.mkdirs()
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 appFolder = File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOCUMENTS).toString() + "/" + getString(R.string.app_name))
             } else {
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
         // The folders are resolved again whether or not the permission was granted above. On API
         // 30 and later, gameFolder and appFolder point to the same Documents/<app_name> directory.
         // Below API 30 they are separate paths.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             gameFolder = File(
                 Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOCUMENTS).toString() + "/" + getString(R.string.app_name)
@@ -158,7 +158,7 @@ class MainActivity : AppCompatActivity() {
         if (!gameFolder.exists()) {
             gameFolder.mkdirs()
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             appFolder = File(
                 Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOCUMENTS).toString() + "/" + getString(R.string.app_name))
@@ -233,13 +233,13 @@ class MainActivity : AppCompatActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
         // The install-state listener is registered before the update info is requested, so
         // download progress reported after the query is not missed.
-        appUpdateManager!!.registerListener(installStateListener)
-        appUpdateManager!!.appUpdateInfo.addOnSuccessListener(PlayTaskListener(this , 2))
+        appUpdateManager.registerListener(installStateListener)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(PlayTaskListener(this , 2))
         val context: Context = applicationContext ?: this
         reviewManager = ReviewManagerFactory.create(context)
-        val launchReviewFlow = reviewManager!!.requestReviewFlow()
-        launchReviewFlow.addOnCompleteListener(PlayTaskListener(this , 0))
-        launchReviewFlow.addOnFailureListener(PlayTaskListener(this ,1 ))
+        val reviewInfoRequest = reviewManager.requestReviewFlow()
+        reviewInfoRequest.addOnCompleteListener(PlayTaskListener(this , 0))
+        reviewInfoRequest.addOnFailureListener(PlayTaskListener(this ,1 ))
         // Only the selected network gets consent and privacy flags. Backup networks loaded below
         // receive none from this block.
         when (AdConfig.selectMainAds) {
@@ -501,12 +501,11 @@ class MainActivity : AppCompatActivity() {
         if (viewGroup == null) {
             throw java.lang.IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
         }
-        val snackbar = Snackbar.make(viewGroup, "", -2)
+        val snackbar = Snackbar.make(viewGroup, "", Snackbar.LENGTH_INDEFINITE)
         val snackbarLayout = snackbar.view as ViewGroup
         (snackbarLayout.getChildAt(0) as SnackbarContentLayout).messageView.text = "An update has just been downloaded."
-        // -2 is Snackbar.LENGTH_INDEFINITE. The bar stays until the RESTART action is tapped or it
-        // is dismissed.
-        snackbar.duration = -2
+        // The bar stays until the RESTART action is tapped or it is dismissed.
+        snackbar.duration = Snackbar.LENGTH_INDEFINITE
         val restartListener  = RestartListener(this)
         // Tapping the action runs restartListener and also dismisses the bar.
         snackbar.setAction("RESTART", restartListener)
@@ -540,7 +539,7 @@ class MainActivity : AppCompatActivity() {
             // An empty grantResults array means the request was interrupted. It is treated like a
             // denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     gameFolder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() + "/" + getString(R.string.app_name))
                 } else {
                     gameFolder = File(Environment.getExternalStorageDirectory().toString() + "/games/com.mojang/minecraftpe/")
@@ -548,7 +547,7 @@ class MainActivity : AppCompatActivity() {
                 if (!gameFolder.exists()) {
                     gameFolder.mkdirs()
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     appFolder =
                             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() + "/" + getString(R.string.app_name))
                 } else {

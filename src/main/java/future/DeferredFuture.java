@@ -10,14 +10,14 @@ import java.util.Objects;
  */
 public final class DeferredFuture extends BaseFuture {
 
-    public final boolean setValue(Object obj) {
+    public final boolean setValue(Object newValue) {
         boolean result;
         // A null result is stored as the NULL marker, because a null value field means not yet
         // done.
-        if (obj == null) {
-            obj = NULL;
+        if (newValue == null) {
+            newValue = NULL;
         }
-        if (BaseFuture.ATOMIC_HELPER.casValue(this, null, obj)) {
+        if (BaseFuture.ATOMIC_HELPER.casValue(this, null, newValue)) {
             BaseFuture.complete(this);
             result = true;
         } else {
@@ -43,9 +43,9 @@ public final class DeferredFuture extends BaseFuture {
     public final boolean setFuture(ListenableFuture listenableFuture) {
         // Throws on a null argument before this future's state is read.
         listenableFuture.getClass();
-        Object obj = this.value;
+        Object current = this.value;
         boolean result = false;
-        if (obj == null) {
+        if (current == null) {
             Object newValue;
             // An already-done source is copied now, so no listener or SetFuture marker is needed.
             if (listenableFuture.isDone()) {
@@ -78,12 +78,12 @@ public final class DeferredFuture extends BaseFuture {
                 // installed.
                 return true;
             } else {
-                obj = this.value;
+                current = this.value;
             }
         }
         // A cancelled future passes the cancel on to the source, with the same interrupt flag.
-        if (obj instanceof Cancellation) {
-            listenableFuture.cancel(((Cancellation) obj).mayInterrupt);
+        if (current instanceof Cancellation) {
+            listenableFuture.cancel(((Cancellation) current).mayInterrupt);
         }
         return result;
     }

@@ -19,7 +19,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import collections.CollectionUtils;
@@ -27,7 +26,6 @@ import executors.PriorityThreadFactory;
 import functions.Action;
 import influence.InfluenceType;
 import support.ConnectionHolder;
-import support.TrackerRegistry;
 import tracking.ChannelTracker;
 import util.NullChecks;
 
@@ -74,18 +72,17 @@ public final class TaskThread extends Thread {
          Long timeElapsed = focusTimeTracker.g();
          q3_2 logger = (q3_2)focusTimeTracker.d;
          StringBuilder message = new StringBuilder("Application stopped focus time: ");
-         message.append((Long)focusTimeTracker.b);
+         message.append(focusTimeTracker.b);
          message.append(" timeElapsed: ");
          message.append(timeElapsed);
          logger.getClass();
          q3_2.d(message.toString());
          // Influences are reported only when an elapsed focus time exists.
          if (timeElapsed != null) {
-            Collection trackerValues = ((ConcurrentHashMap)((TrackerRegistry)t3_2.B.b).trackers).values();
+            Collection trackerValues = t3_2.B.b.trackers.values();
             NullChecks.checkNotNullValue(trackerValues, "trackers.values");
-            Iterable trackers = (Iterable)trackerValues;
             ArrayList activeTrackers = new ArrayList();
-            Iterator iterator = trackers.iterator();
+            Iterator iterator = trackerValues.iterator();
 
             // Keeps the trackers that are not INACTIVE, then reports their influences.
             collect:
@@ -93,18 +90,16 @@ public final class TaskThread extends Thread {
                ChannelTracker tracker;
                do {
                   if (!iterator.hasNext()) {
-                     Iterable activeIterable = (Iterable)activeTrackers;
                      // Sized from the active trackers, so the list holds one influence for each
                      // tracker kept.
-                     Collection influences = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(activeTrackers)));
-                     iterator = activeIterable.iterator();
+                     List influences = new ArrayList(CollectionUtils.sizeOrDefault(activeTrackers));
+                     iterator = activeTrackers.iterator();
 
                      while(iterator.hasNext()) {
                         influences.add(((ChannelTracker)iterator.next()).getInfluence());
                      }
 
-                     List influenceList = (List)influences;
-                     ((c0_2)focusTimeTracker.c).b(influenceList).f(timeElapsed, influenceList);
+                     ((c0_2)focusTimeTracker.c).b(influences).f(timeElapsed, influences);
                      break collect;
                   }
 

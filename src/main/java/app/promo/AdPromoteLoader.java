@@ -80,7 +80,7 @@ public final class AdPromoteLoader {
 
         // This is the file that readStream writes through openFileOutput, since both resolve to
         // the app's files directory.
-        File cgetFile = new File(loader.context.getFilesDir().getPath() + "/AdPromoteCache.json");
+        File cacheFile = new File(loader.context.getFilesDir().getPath() + "/AdPromoteCache.json");
         if (loader.isNetworkAvailable()) {
             try {
                 loader.url = new URL(Utils.promoUrl);
@@ -98,12 +98,12 @@ public final class AdPromoteLoader {
                     int responseCode = urlConnection.getResponseCode();
                     if (responseCode == HttpURLConnection.HTTP_OK) {
                         InputStream in = urlConnection.getInputStream();
-                        InputStreamReader isw = new InputStreamReader(in);
+                        InputStreamReader reader = new InputStreamReader(in);
                         // A reply of 200 both returns the body and overwrites the cache file with
                         // it.
-                        adJson = loader.readStream(isw, true);
-                    } else if (cgetFile.exists()) {
-                        adJson = loader.readStream(new FileReader(cgetFile), false);
+                        adJson = loader.readStream(reader, true);
+                    } else if (cacheFile.exists()) {
+                        adJson = loader.readStream(new FileReader(cacheFile), false);
                     }
 
                 } catch (IOException f) {
@@ -118,7 +118,7 @@ public final class AdPromoteLoader {
             try {
                 // With no network the loader reads only the cache, so a missing file gives the
                 // FileNotFoundException text.
-                adJson = loader.readStream(new FileReader(cgetFile), false);
+                adJson = loader.readStream(new FileReader(cacheFile), false);
             } catch (IOException e) {
                 adJson = e.toString();
             }
@@ -169,22 +169,20 @@ public final class AdPromoteLoader {
             try {
                 if (loader.isNetworkAvailable()) {
                     try {
-                        RetryTimer ld = new RetryTimer(loader, cache);
-                        ld.start();
+                        new RetryTimer(loader, cache).start();
                     } catch (Exception er) {
-                        er.printStackTrace(); // mencetak exception pada logcat
+                        er.printStackTrace(); // prints the exception to logcat
                     }
                 }
             } catch (Exception f) {
-                Exception E = f;
-                loader.internalExceptionReduction(E, loader.callback);
+                loader.internalExceptionReduction(f, loader.callback);
             }
         }
     }
 
-    private void internalExceptionReduction(Exception E, ErrorReporter callback) {
+    private void internalExceptionReduction(Exception e, ErrorReporter callback) {
         if (null != callback) {
-            E.getMessage();
+            e.getMessage();
         }
     }
 
@@ -192,10 +190,10 @@ public final class AdPromoteLoader {
      * readLine drops the line breaks, so the lines are joined with no separator. When cache is
      * true the joined text is also written to AdPromoteCache.json.
      */
-    public final String readStream(InputStreamReader isw, boolean cache) {
+    public final String readStream(InputStreamReader reader, boolean cache) {
         String result = "";
         try {
-            BufferedReader bufferedReader = new BufferedReader(isw);
+            BufferedReader bufferedReader = new BufferedReader(reader);
             StringBuilder builder = new StringBuilder();
 
             String line;
@@ -205,11 +203,11 @@ public final class AdPromoteLoader {
             bufferedReader.close();
             if (cache) {
                 if (!builder.toString().equals(null)) {
-                    final String isine = builder.toString();
+                    final String content = builder.toString();
 
                     try {
                         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput("AdPromoteCache.json", Context.MODE_PRIVATE));
-                        outputStreamWriter.write(isine);
+                        outputStreamWriter.write(content);
                         outputStreamWriter.close();
 
                     } catch (IOException e) {

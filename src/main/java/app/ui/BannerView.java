@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -35,19 +36,19 @@ public final class BannerView
   public RelativeLayout bodyLayout;
   public int backgroundColor = -1;
   
-  public BannerView(Context context, String adid)
+  public BannerView(Context context, String adId)
   {
     super(context);
  
     TypedArray bannerStyleAttrsTypedArray = getContext().getTheme().obtainStyledAttributes(null, AttrStyleables.banner, 0, 0);
     // Keeps the default of -1 when the theme does not set the banner colour.
     backgroundColor = bannerStyleAttrsTypedArray.getColor(0, backgroundColor);
-    LayoutInflater linflater = (LayoutInflater)getContext().getSystemService("layout_inflater");
-    linflater.inflate(R.layout.small_banner, this);
+    LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    inflater.inflate(R.layout.small_banner, this);
     // Recycled only after the colour has been read from it.
     bannerStyleAttrsTypedArray.recycle();
             this.context=context;
-            this.adId=adid;
+            this.adId=adId;
   }
   
  
@@ -62,14 +63,14 @@ public final class BannerView
     if (bodyLayout != null) {
       bodyLayout.setBackgroundColor(backgroundColor);
     }
-    ArrayList localArrayList = AdPromoteLoader.ads;
-    String str = ((AdItem)localArrayList.get(index)).iconUrl;
-    String link = ((AdItem)localArrayList.get(index)).link;
+    ArrayList<AdItem> ads = AdPromoteLoader.ads;
+    String iconUrl = ads.get(index).iconUrl;
+    String link = ads.get(index).link;
     if (listener != null) {
       listener.onBannerAdLoaded();
     }
     Glide.with(context)
-        .load(str)
+        .load(iconUrl)
         .diskCacheStrategy(DiskCacheStrategy.DATA)
         .listener(new EmptyListener())
         .into(iconView);
@@ -84,27 +85,25 @@ public final class BannerView
     super.onAttachedToWindow();
     try
     {
-      ArrayList localArrayList = AdPromoteLoader.ads;
+      ArrayList<AdItem> ads = AdPromoteLoader.ads;
       // A null or empty list reports a failed load to the listener instead. Exceptions from showAd
       // are printed and not rethrown.
-      if ((localArrayList != null) && (!localArrayList.isEmpty()))
+      if ((ads != null) && (!ads.isEmpty()))
       {
-        int i = localArrayList.size();
-        Random localRandom = new Random();
         // nextInt(size) yields 0 to size-1, so with 3 entries the index is 0, 1 or 2.
-        showAd(localRandom.nextInt(i));
+        showAd(new Random().nextInt(ads.size()));
       }
       else
       {
         if (listener != null) {
           listener.onBannerAdFailedToLoad();
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
   

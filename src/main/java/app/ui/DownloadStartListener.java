@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.webkit.DownloadListener;
@@ -17,9 +18,9 @@ public final class DownloadStartListener implements DownloadListener {
     public final Dialog host;
     public final int mode;
 
-    public DownloadStartListener(Dialog paramFirstPreviewActivity, int mode) {
+    public DownloadStartListener(Dialog host, int mode) {
         this.mode=mode;
-        host=paramFirstPreviewActivity;
+        this.host=host;
     }
     
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength)
@@ -37,12 +38,12 @@ public final class DownloadStartListener implements DownloadListener {
                       // and saved file match.
                       DownloadRequest.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                       DownloadRequest.allowScanningByMediaScanner();
-                      DownloadRequest.setNotificationVisibility(1);
+                      DownloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                       DownloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
-                      ((DownloadManager)((FirstPreviewActivity)host).activity.getSystemService("download")).enqueue(DownloadRequest);
+                      ((DownloadManager)((FirstPreviewActivity)host).activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(DownloadRequest);
                       // The toast confirms only that the request was queued, not that the file
                       // arrived.
-                      Toast.makeText(((FirstPreviewActivity)host).activity, "Downloading File", 1).show();
+                      Toast.makeText(((FirstPreviewActivity)host).activity, "Downloading File", Toast.LENGTH_LONG).show();
 
                 break;
             case 1:
@@ -51,10 +52,10 @@ public final class DownloadStartListener implements DownloadListener {
                       DownloadRequest.setDescription("Download file...");
                       DownloadRequest.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                       DownloadRequest.allowScanningByMediaScanner();
-                      DownloadRequest.setNotificationVisibility(1);
+                      DownloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                       DownloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
-                      ((DownloadManager)((SecondPreviewActivity)host).activity.getSystemService("download")).enqueue(DownloadRequest);
-                      Toast.makeText(((SecondPreviewActivity)host).activity, "Downloading File", 1).show();
+                      ((DownloadManager)((SecondPreviewActivity)host).activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(DownloadRequest);
+                      Toast.makeText(((SecondPreviewActivity)host).activity, "Downloading File", Toast.LENGTH_LONG).show();
 
                 break;
             default:
@@ -63,10 +64,10 @@ public final class DownloadStartListener implements DownloadListener {
                           DownloadRequest.setDescription("Download file...");
                           DownloadRequest.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
                           DownloadRequest.allowScanningByMediaScanner();
-                          DownloadRequest.setNotificationVisibility(1);
+                          DownloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                           DownloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
-                          ((DownloadManager)((ThirdPreviewActivity)host).activity.getSystemService("download")).enqueue(DownloadRequest);
-                          Toast.makeText(((ThirdPreviewActivity)host).activity, "Downloading File", 1).show();
+                          ((DownloadManager)((ThirdPreviewActivity)host).activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(DownloadRequest);
+                          Toast.makeText(((ThirdPreviewActivity)host).activity, "Downloading File", Toast.LENGTH_LONG).show();
 
                    break;
                       

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -76,13 +77,13 @@ public final class SkinWebViewClient extends WebViewClient {
         switch(mode)
         {
             case 0:((FirstPreviewActivity)host).webView.loadUrl("javascript:(function() { document.getElementById(\'google_image_div\').remove();})()");
-                  ((FirstPreviewActivity)host).loadingView.setVisibility(8);
+                  ((FirstPreviewActivity)host).loadingView.setVisibility(View.GONE);
                   break;
             case 1:((SecondPreviewActivity)host).webView.loadUrl("javascript:(function() { document.getElementById(\'google_image_div\').remove();})()");
-                        ((SecondPreviewActivity)host).loadingView.setVisibility(8);
+                        ((SecondPreviewActivity)host).loadingView.setVisibility(View.GONE);
                  break;
             case 2:((ThirdPreviewActivity)host).webView.loadUrl("javascript:(function() { document.getElementById(\'google_image_div\').remove();})()");
-                  ((ThirdPreviewActivity)host).loadingView.setVisibility(8);
+                  ((ThirdPreviewActivity)host).loadingView.setVisibility(View.GONE);
                   break;
             default:super.onPageFinished(view, url);
                   break;
@@ -112,19 +113,19 @@ public final class SkinWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         switch(mode)
         {
-            case 0: Toast.makeText(((FirstPreviewActivity)host).activity, "please activate internet !! ", 0).show();
+            case 0: Toast.makeText(((FirstPreviewActivity)host).activity, "please activate internet !! ", Toast.LENGTH_SHORT).show();
                  view.loadUrl("about:blank");
                 break;
-            case 1:Toast.makeText(((SecondPreviewActivity)host).activity, "please activate internet !! ", 0).show();
+            case 1:Toast.makeText(((SecondPreviewActivity)host).activity, "please activate internet !! ", Toast.LENGTH_SHORT).show();
                  view.loadUrl("about:blank");
                  break;
-           case 2: Toast.makeText(((ThirdPreviewActivity)host).activity, "please activate internet !! ", 0).show();
+           case 2: Toast.makeText(((ThirdPreviewActivity)host).activity, "please activate internet !! ", Toast.LENGTH_SHORT).show();
                  view.loadUrl("about:blank");
                  break;
-          case 3: Toast.makeText((FavoriteSkinActivity)host, "please activate internet !! ", 0).show();
+          case 3: Toast.makeText((FavoriteSkinActivity)host, "please activate internet !! ", Toast.LENGTH_SHORT).show();
                  view.loadUrl("about:blank");
                  break;
-         case 4: Toast.makeText((SkinActivity)host, "please activate internet !! ", 0).show();
+         case 4: Toast.makeText((SkinActivity)host, "please activate internet !! ", Toast.LENGTH_SHORT).show();
                  view.loadUrl("about:blank");
                  break;
          default:super.onReceivedError(view, errorCode, description, failingUrl);
@@ -172,13 +173,13 @@ public final class SkinWebViewClient extends WebViewClient {
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch(mode)
         {
-            case 0: ((FirstPreviewActivity)host).loadingView.setVisibility(0);
+            case 0: ((FirstPreviewActivity)host).loadingView.setVisibility(View.VISIBLE);
                   view.loadUrl(url);
                   return true;
-           case 1: ((SecondPreviewActivity)host).loadingView.setVisibility(0);
+           case 1: ((SecondPreviewActivity)host).loadingView.setVisibility(View.VISIBLE);
                    view.loadUrl(url);
                   return true;
-           case 2:((ThirdPreviewActivity)host).loadingView.setVisibility(0);
+           case 2:((ThirdPreviewActivity)host).loadingView.setVisibility(View.VISIBLE);
                     view.loadUrl(url);
                   return true;
            case 3: view.loadUrl(url);

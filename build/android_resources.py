@@ -7,8 +7,6 @@ T = "target"
 WORK = os.path.join(T, "aar")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP = "com.norvetor.skindeacenix"
-# Packages this project imports R from, beside the ones the libraries read.
-OWN_EXTRA = ["com.applovin.mediation", "com.ironsource.sdk.mediation"]
 # Libraries whose res goes first: those with dependents before their dependencies.
 FIRST = ["material", "appcompat", "appcompat-resources", "constraintlayout", "fragment", "activity"]
 LAST = ["core"]
@@ -83,7 +81,7 @@ def main():
         with open(os.path.join(WORK, "res-dirs.txt"), "w") as f:
             f.write("\n".join(res[n] for n in order))
         with open(os.path.join(WORK, "packages.txt"), "w") as f:
-            f.write(":".join(sorted((packages | set(OWN_EXTRA)) - {APP})))
+            f.write(":".join(sorted(packages - {APP})))
         with open(done, "w") as f:
             f.write(listing)
     inputs = ["src/main/res", "src/main/assets", "src/main/AndroidManifest.xml"]

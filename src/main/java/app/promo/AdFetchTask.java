@@ -20,11 +20,11 @@ public final class AdFetchTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    public final void onPostExecute(String s) {
-        super.onPostExecute(s);
+    public final void onPostExecute(String json) {
+        super.onPostExecute(json);
 
         // A failed parse here schedules any retry with cache false, so that retry goes through
         // AdFetchTask again.
-        AdPromoteLoader.parseAds(loader, s, false);
+        AdPromoteLoader.parseAds(loader, json, false);
     }
 }

@@ -9,12 +9,12 @@ public final class RetryTimer extends CountDownTimer {
     public final AdPromoteLoader loader;
     public final boolean cache;
 
-    public RetryTimer(AdPromoteLoader ad, boolean cache) {
+    public RetryTimer(AdPromoteLoader loader, boolean cache) {
         // Waits 5000 ms in total with a tick every 1000 ms, so the retry starts about five seconds
         // after start().
         super(5000, 1000);
 
-        this.loader = ad;
+        this.loader = loader;
         this.cache = cache;
     }
 

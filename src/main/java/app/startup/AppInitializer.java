@@ -7,7 +7,7 @@ import android.os.Trace;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
-import com.applovin.mediation.R;
+import androidx.startup.R;
 
 import java.util.HashMap;
 import java.util.HashSet;

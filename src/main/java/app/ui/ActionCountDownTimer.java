@@ -18,11 +18,11 @@ public final class ActionCountDownTimer
       public final Object target;
     public final int mode;
 
-  public ActionCountDownTimer(Object object, long paramLong, int mode)
+  public ActionCountDownTimer(Object target, long millisInFuture, int mode)
   {
-        super(paramLong, 1000L);
+        super(millisInFuture, 1000L);
          this.mode=mode;
-         this.target=object;
+         this.target=target;
   }
   
   /**
@@ -61,16 +61,16 @@ public final class ActionCountDownTimer
   /**
    * Shows whole seconds left, truncated: 4999 ms shows "4". Other modes do nothing per tick.
    */
-  public final void onTick(long paramLong) {
+  public final void onTick(long millisUntilFinished) {
       switch(mode)
       {
         case 0:
-               ((FirstPreviewActivity)target).countdownText.setText("" + paramLong / 1000L);
+               ((FirstPreviewActivity)target).countdownText.setText("" + millisUntilFinished / 1000L);
              break;
              
         case 1:
               ThirdPreviewActivity thirdPreview=(ThirdPreviewActivity)target;
-                thirdPreview.countdownText.setText("" + paramLong / 1000L);
+                thirdPreview.countdownText.setText("" + millisUntilFinished / 1000L);
             
              break;
        

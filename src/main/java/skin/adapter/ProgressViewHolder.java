@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.norvetor.skindeacenix.R;
 
 public final class ProgressViewHolder extends RecyclerView.ViewHolder {
 

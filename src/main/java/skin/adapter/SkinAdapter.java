@@ -23,9 +23,9 @@ public final class SkinAdapter extends RecyclerView.Adapter {
     public static Intent intent;
     public final Context context;
 
-    public SkinAdapter(Context c, ArrayList sk) {
-        SkinAdapter.skins = sk;
-        context = c;
+    public SkinAdapter(Context context, ArrayList skins) {
+        SkinAdapter.skins = skins;
+        this.context = context;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public final class FirstPreviewActivity extends Dialog {
     // Gives a preview dialog its layout, full-screen, and returns its web view set up for the mode.
     public static WebView open(Dialog dialog, int layout, int mode) {
         dialog.setContentView(layout);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         WebView webView = dialog.findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SkinWebViewClient(dialog, mode));

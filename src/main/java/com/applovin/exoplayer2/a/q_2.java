@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * The kind picks the callback and value is the int passed on; as a ViewCommand, the target must
- * be a SideSheetBehavior.
+ * The kind picks the callback and value is the int passed on; as an AccessibilityViewCommand, the
+ * target must be a SideSheetBehavior.
  */
-public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewCommand {
+public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, AccessibilityViewCommand {
     public final int value;
     public final Object target;
     public final int kind;
@@ -22,7 +22,7 @@ public final class q_2 implements com.applovin.exoplayer2.l.p_2.a_2, ViewCommand
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((SideSheetBehavior) this.target).setState(this.value);
         // Always reports the command as handled.
         return true;

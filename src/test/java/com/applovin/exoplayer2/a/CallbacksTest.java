@@ -95,7 +95,7 @@ public class CallbacksTest {
         assertArrayEquals(new Object[] {networks, sdk, section, item}, listScreen.opened);
 
         SideSheetBehavior behavior = new SideSheetBehavior();
-        assertTrue(new q_2(SideSheetBehavior.STATE_HIDDEN, 0, behavior).perform(null));
+        assertTrue(new q_2(SideSheetBehavior.STATE_HIDDEN, 0, behavior).perform(null, null));
         assertEquals(SideSheetBehavior.STATE_HIDDEN, behavior.getState());
     }
 }

@@ -1,7 +1,0 @@
-package accessibility;
-
-import android.view.View;
-
-public interface ViewCommand {
-    boolean perform(View view);
-}
